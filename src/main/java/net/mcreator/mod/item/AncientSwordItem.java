@@ -1,0 +1,50 @@
+package net.mcreator.mod.item;
+
+import net.mcreator.mod.TmsModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TmsModElements.ModElement.Tag
+public class AncientSwordItem extends TmsModElements.ModElement {
+	@ObjectHolder("tms:ancient_sword")
+	public static final Item block = null;
+
+	public AncientSwordItem(TmsModElements instance) {
+		super(instance, 428);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3900;
+			}
+
+			public float func_200928_b() {
+				return 2f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 5;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(AncientEssenceItem.block, (int) (1)));
+			}
+		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("ancient_sword"));
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.mod.item;
+
+import net.mcreator.mod.TmsModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TmsModElements.ModElement.Tag
+public class Beat1Item extends TmsModElements.ModElement {
+	@ObjectHolder("tms:beat_1")
+	public static final Item block = null;
+
+	public Beat1Item(TmsModElements instance) {
+		super(instance, 263);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Beat1Item.MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			super(0, TmsModElements.sounds.get(new ResourceLocation("tms:haunted_beat_1")),
+					new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("beat_1");
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.mod.item;
+
+import net.mcreator.mod.TmsModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TmsModElements.ModElement.Tag
+public class FreeziteShovelItem extends TmsModElements.ModElement {
+	@ObjectHolder("tms:freezite_shovel")
+	public static final Item block = null;
+	public FreeziteShovelItem(TmsModElements instance) {
+		super(instance, 443);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 230;
+			}
+			public float func_200928_b() {
+				return 6f;
+			}
+			public float func_200929_c() {
+				return 2.5f;
+			}
+			public int func_200925_d() {
+				return 2;
+			}
+			public int func_200927_e() {
+				return 13;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(FreeziteIngotItem.block, (int) (1)));
+			}
+		}, 1f, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("freezite_shovel"));
+	}
+}

@@ -1,0 +1,118 @@
+package net.mcreator.mod.procedures;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.mod.TmsMod;
+import net.mcreator.mod.TmsModElements;
+import net.mcreator.mod.item.AirProjectileItem;
+import net.mcreator.mod.item.ElectricStaffItem;
+import net.mcreator.mod.item.IceCrytsalLauncherItem;
+import net.mcreator.mod.item.WraithFlamesItem;
+import net.mcreator.mod.potion.BlessedPotion;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+
+@TmsModElements.ModElement.Tag
+public class TheSpiritAbilitiesProcedure extends TmsModElements.ModElement {
+	public TheSpiritAbilitiesProcedure(TmsModElements instance) {
+		super(instance, 1212);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TmsMod.LOGGER.warn("Failed to load dependency entity for procedure TheSpiritAbilities!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 1000) {
+			entity.getPersistentData().func_74780_a("iceBallUse", (entity.getPersistentData().func_74769_h("iceBallUse") + 1));
+			if ((entity.getPersistentData().func_74769_h("iceBallUse")) == 198) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						IceCrytsalLauncherItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+			} else if ((entity.getPersistentData().func_74769_h("iceBallUse")) == 199) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						IceCrytsalLauncherItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+			} else if ((entity.getPersistentData().func_74769_h("iceBallUse")) == 200) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						IceCrytsalLauncherItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+				entity.getPersistentData().func_74780_a("iceBallUse", 0);
+			}
+		}
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 500) {
+			entity.getPersistentData().func_74780_a("eleBallUse", (entity.getPersistentData().func_74769_h("eleBallUse") + 1));
+			if ((entity.getPersistentData().func_74769_h("eleBallUse")) == 198) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						ElectricStaffItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+			} else if ((entity.getPersistentData().func_74769_h("eleBallUse")) == 199) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						ElectricStaffItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+			} else if ((entity.getPersistentData().func_74769_h("eleBallUse")) == 200) {
+				entity.getPersistentData().func_74780_a("eleBallUse", 0);
+			}
+		}
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 700) {
+			entity.getPersistentData().func_74780_a("AirBallUse", (entity.getPersistentData().func_74769_h("AirBallUse") + 1));
+			if ((entity.getPersistentData().func_74769_h("AirBallUse")) == 298) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						AirProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+			} else if ((entity.getPersistentData().func_74769_h("AirBallUse")) == 299) {
+				if (entity instanceof LivingEntity) {
+					Entity _ent = entity;
+					if (!_ent.field_70170_p.func_201670_d()) {
+						AirProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+					}
+				}
+			} else if ((entity.getPersistentData().func_74769_h("AirBallUse")) == 300) {
+				entity.getPersistentData().func_74780_a("AirBallUse", 0);
+			}
+		}
+		entity.getPersistentData().func_74780_a("FireBallUse", (entity.getPersistentData().func_74769_h("FireBallUse") + 1));
+		if ((entity.getPersistentData().func_74769_h("FireBallUse")) == 58) {
+			if (entity instanceof LivingEntity) {
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					WraithFlamesItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+				}
+			}
+		} else if ((entity.getPersistentData().func_74769_h("FireBallUse")) == 59) {
+			if (entity instanceof LivingEntity) {
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					WraithFlamesItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+				}
+			}
+		} else if ((entity.getPersistentData().func_74769_h("FireBallUse")) == 60) {
+			entity.getPersistentData().func_74780_a("FireBallUse", 0);
+		}
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity)
+					.func_195064_c(new EffectInstance(BlessedPotion.potion, (int) 20, (int) 1, (false), (false)));
+	}
+}
