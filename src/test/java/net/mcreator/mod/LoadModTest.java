@@ -1,0 +1,24 @@
+package net.mcreator.mod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import example.Main;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class LoadModTest {
+	@Test
+	void loadingCreatesTheElementsInSortOrderAndRegistersTheMusic() {
+		TmsMod mod = Main.load();
+		List<TmsModElements.ModElement> elements = mod.elements.getElements();
+		for (int i = 1; i < elements.size(); i++)
+			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
+		for (String sound : new String[]{"tms:ancient_beat", "tms:disturbed", "tms:haunted_beat_1"})
+			assertEquals(TmsModElements.sounds.get(new ResourceLocation(sound)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)));
+	}
+}

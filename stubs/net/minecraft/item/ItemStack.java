@@ -1,0 +1,73 @@
+// Stand-in for Minecraft: a stack of an item, with its count, damage and tag.
+package net.minecraft.item;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.IItemProvider;
+
+public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	private final Item item;
+	private int count;
+	private int damage;
+	private CompoundNBT tag;
+
+	public ItemStack(IItemProvider item) {
+		this(item, 1);
+	}
+
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item == null ? null : item.func_199767_j();
+		this.count = count;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? Item.field_190931_a : item;
+	}
+
+	public boolean func_190926_b() {
+		return this == field_190927_a || item == null || item == Item.field_190931_a || count <= 0;
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public void func_190917_f(int amount) {
+		count += amount;
+	}
+
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
+	public int func_77952_i() {
+		return damage;
+	}
+
+	public void func_196085_b(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	public int func_77958_k() {
+		return item == null ? 0 : item.func_77612_l();
+	}
+
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public CompoundNBT func_196082_o() {
+		if (tag == null)
+			tag = new CompoundNBT();
+		return tag;
+	}
+
+	@Override
+	public String toString() {
+		return func_190916_E() + " " + (item == null ? "air" : item.getRegistryName());
+	}
+}
