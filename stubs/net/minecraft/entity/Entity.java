@@ -1,9 +1,26 @@
-// Stand-in for Minecraft: an entity keeps its world, position, motion, rotation and persistent data.
+// Stand-in for Minecraft: an entity keeps its world, position, motion, rotation and persistent data, and its
+// riders. There is no physics: the bounding box follows the position and the type's size.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.tags.ITag;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -16,6 +33,15 @@ public abstract class Entity {
 	public float field_70125_A;
 	private boolean removed;
 	private final CompoundNBT persistentData = new CompoundNBT();
+	protected final Random field_70146_Z = new Random();
+	public float field_70138_W = 0.6f;
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	public float field_70126_B;
+	private boolean noGravity;
+	private final List<Entity> passengers = new ArrayList<>();
+	private Entity ridingEntity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -39,6 +65,9 @@ public abstract class Entity {
 	}
 
 	public void func_70107_b(double x, double y, double z) {
+		field_70169_q = posX;
+		field_70167_r = posY;
+		field_70166_s = posZ;
 		posX = x;
 		posY = y;
 		posZ = z;
@@ -67,5 +96,107 @@ public abstract class Entity {
 
 	public CompoundNBT getPersistentData() {
 		return persistentData;
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		float w = type.func_220333_h() / 2;
+		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + type.func_220345_k(), posZ + w);
+	}
+
+	public float func_213302_cg() {
+		return type.func_220345_k() * 0.85f;
+	}
+
+	public Vector3d func_174824_e(float partialTicks) {
+		return new Vector3d(posX, posY + func_213302_cg(), posZ);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		field_70177_z = yaw;
+		field_70125_A = pitch;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public List<Entity> func_184188_bt() {
+		return passengers;
+	}
+
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
+	}
+
+	public Entity func_184187_bx() {
+		return ridingEntity;
+	}
+
+	public boolean func_184220_m(Entity vehicle) {
+		if (vehicle == this || ridingEntity != null)
+			return false;
+		ridingEntity = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
+	public void func_184210_p() {
+		if (ridingEntity != null)
+			ridingEntity.passengers.remove(this);
+		ridingEntity = null;
+	}
+
+	public double func_70042_X() {
+		return type.func_220345_k() * 0.75;
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(String.valueOf(type.getRegistryName()));
+	}
+
+	/** Whether the block at the eyes is the tag's fluid. */
+	public boolean func_208600_a(ITag.INamedTag<?> fluidTag) {
+		return fluidTag.func_230234_a_().equals(field_70170_p.func_180495_p(new BlockPos(posX, posY + func_213302_cg(), posZ)).func_177230_c().getRegistryName());
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	public void func_70030_z() {
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public void func_241841_a(ServerWorld world, LightningBoltEntity bolt) {
+		func_70097_a(DamageSource.field_180137_b, 5);
+	}
+
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 }

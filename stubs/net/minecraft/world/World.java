@@ -11,7 +11,9 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 
 public class World implements IWorld {
 	public final Random field_73012_v = new Random();
@@ -61,5 +63,23 @@ public class World implements IWorld {
 	/** The entities in this world, for the stand-in's callers. */
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		for (Entity other : entities)
+			if (other != entity && shape.func_197756_d().stream().anyMatch(box -> box.func_72326_a(other.func_174813_aQ())))
+				return false;
+		return true;
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
 	}
 }

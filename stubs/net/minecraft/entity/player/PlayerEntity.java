@@ -3,6 +3,9 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
@@ -11,5 +14,24 @@ public class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super(TYPE, world);
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return slots(slot).get(index(slot));
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		slots(slot).set(index(slot), stack);
+	}
+
+	private NonNullList<ItemStack> slots(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70462_a
+				: slot == EquipmentSlotType.OFFHAND ? field_71071_by.field_184439_c : field_71071_by.field_70460_b;
+	}
+
+	private int index(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot == EquipmentSlotType.OFFHAND ? 0 : slot.ordinal() - 2;
 	}
 }
