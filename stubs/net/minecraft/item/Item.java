@@ -1,11 +1,20 @@
-// Stand-in for Minecraft: an item type and its properties.
+// Stand-in for Minecraft: an item type and its properties, with the hooks that tools, armour and food override.
 package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -13,10 +22,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft:air");
 	protected final int maxStackSize;
 	protected final int maxDamage;
+	private final ItemGroup group;
+	private final Rarity rarity;
+	private final Food food;
+	private final boolean fireImmune;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.group = properties.group;
+		this.rarity = properties.rarity;
+		this.food = properties.food;
+		this.fireImmune = properties.fireImmune;
 	}
 
 	@Override
@@ -32,9 +49,83 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
+	public ItemGroup func_77640_w() {
+		return group;
+	}
+
+	public Rarity func_77613_e(ItemStack stack) {
+		return rarity;
+	}
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
+	}
+
+	public boolean func_234687_u_() {
+		return fireImmune;
+	}
+
+	public int func_77619_b() {
+		return 0;
+	}
+
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return 1f;
+	}
+
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		return false;
+	}
+
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return food == null ? 0 : 32;
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return food == null ? UseAction.NONE : UseAction.EAT;
+	}
+
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	public SoundEvent func_225519_S__() {
+		return SoundEvents.field_187537_bA;
+	}
+
+	public boolean func_77634_r() {
+		return false;
+	}
+
+	public ItemStack getContainerItem(ItemStack stack) {
+		return func_77634_r() ? new ItemStack(this) : ItemStack.field_190927_a;
+	}
+
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
+		ItemGroup group;
+		Rarity rarity = Rarity.COMMON;
+		Food food;
+		boolean fireImmune;
 
 		public Item.Properties func_200917_a(int stackSize) {
 			maxStackSize = stackSize;
@@ -44,6 +135,30 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Item.Properties func_200918_c(int damage) {
 			maxDamage = damage;
 			maxStackSize = 1;
+			return this;
+		}
+
+		public Item.Properties func_200915_b(int damage) {
+			return maxDamage == 0 ? func_200918_c(damage) : this;
+		}
+
+		public Item.Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_208103_a(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Item.Properties func_221540_a(Food food) {
+			this.food = food;
+			return this;
+		}
+	
+		public Item.Properties func_234689_a_() {
+			fireImmune = true;
 			return this;
 		}
 	}

@@ -1,8 +1,14 @@
 // Stand-in for Minecraft: a stack of an item, with its count, damage and tag.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -54,6 +60,27 @@ public final class ItemStack {
 
 	public int func_77958_k() {
 		return item == null ? 0 : item.func_77612_l();
+	}
+
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (func_190926_b() || func_77958_k() <= 0)
+			return;
+		damage += amount;
+		if (damage >= func_77958_k()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			damage = 0;
+		}
+	}
+
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			item.func_77663_a(this, world, entity, slot, selected);
+	}
+
+	public void onArmorTick(World world, PlayerEntity player) {
+		if (!func_190926_b())
+			item.onArmorTick(this, world, player);
 	}
 
 	public CompoundNBT func_77978_p() {

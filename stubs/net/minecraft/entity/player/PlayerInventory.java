@@ -1,4 +1,5 @@
-// Stand-in for Minecraft: a player's inventory: 36 main slots, 4 armour slots and the off hand.
+// Stand-in for Minecraft: a player's inventory: 36 main slots, 4 armour slots and the off hand. Its tick
+// runs the held items' inventory ticks and the worn armour's ticks.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
@@ -13,5 +14,13 @@ public class PlayerInventory {
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
+	}
+
+	public void func_70429_k() {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (!field_70462_a.get(i).func_190926_b())
+				field_70462_a.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+		for (ItemStack stack : field_70460_b)
+			stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
 	}
 }

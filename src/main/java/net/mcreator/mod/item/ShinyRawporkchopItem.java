@@ -52,6 +52,7 @@ public class ShinyRawporkchopItem extends TmsModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
 			ShinyRawporkchopFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

@@ -59,6 +59,7 @@ public class SkyEssenceAxeItem extends TmsModElements.ModElement {
 				double y = pos.func_177956_o();
 				double z = pos.func_177952_p();
 				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
 				SkyEssenceShovelBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
 				return retval;
 			}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft: the vanilla items that the mod names. They are kept out of the mod's registry.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151039_o = register("wooden_pickaxe", new Item(new Item.Properties()));
+	public static final Item field_151050_s = register("stone_pickaxe", new Item(new Item.Properties()));
+	public static final Item field_151035_b = register("iron_pickaxe", new Item(new Item.Properties()));
+	public static final Item field_151005_D = register("golden_pickaxe", new Item(new Item.Properties()));
+	public static final Item field_151046_w = register("diamond_pickaxe", new Item(new Item.Properties()));
+
+	private static Item register(String name, Item item) {
+		return item.setRegistryName("minecraft:" + name);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: the vanilla effects that the mod names. They are kept out of the mod's registry.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76422_e = register("haste");
+	public static final Effect field_76426_n = register("fire_resistance");
+	public static final Effect field_76439_r = register("night_vision");
+	public static final Effect field_76436_u = register("poison");
+	public static final Effect field_82731_v = register("wither");
+	public static final Effect field_188423_x = register("glowing");
+	public static final Effect field_188424_y = register("levitation");
+	public static final Effect field_204839_B = register("slow_falling");
+
+	private static Effect register(String name) {
+		return new Effect().setRegistryName("minecraft:" + name);
+	}
+}
