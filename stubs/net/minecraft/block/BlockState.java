@@ -42,6 +42,10 @@ public class BlockState {
 		return values;
 	}
 
+	public Map<Property<?>, Comparable<?>> func_206871_b() {
+		return values;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockState && ((BlockState) o).block == block && ((BlockState) o).values.equals(values);

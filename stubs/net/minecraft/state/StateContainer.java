@@ -16,6 +16,13 @@ public class StateContainer<O, S> {
 		return properties;
 	}
 
+	public Property<?> func_185920_a(String name) {
+		for (Property<?> property : properties)
+			if (property.func_177701_a().equals(name))
+				return property;
+		return null;
+	}
+
 	public static class Builder<O, S> {
 		private final List<Property<?>> properties = new ArrayList<>();
 

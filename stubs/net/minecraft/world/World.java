@@ -11,6 +11,10 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public class World implements IWorld {
@@ -18,6 +22,7 @@ public class World implements IWorld {
 	public final boolean field_72995_K;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -30,6 +35,8 @@ public class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (func_180495_p(pos).func_177230_c() != state.func_177230_c())
+			tileEntities.remove(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
@@ -39,6 +46,24 @@ public class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
+		tileEntities.put(pos, tileEntity);
+	}
+
+	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delay) {
 	}
 
 	@Override

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: how a structure is mirrored when placed.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE
+}
