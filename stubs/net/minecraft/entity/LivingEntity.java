@@ -1,8 +1,9 @@
 // Stand-in for Minecraft: a living entity has attributes (from its type's registered map) and health; damage lowers
-// health, and at 0 the entity dies: its death hooks run and it drops its items.
+// health, and at 0 the entity dies: its death hooks run and it drops its items. It keeps its potion effects.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -15,6 +16,8 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -24,6 +27,7 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
+	private final Map<Effect, EffectInstance> activePotions = new HashMap<>();
 	protected boolean field_70729_aU;
 	private final AttributeModifierManager attributes;
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
@@ -178,5 +182,26 @@ public abstract class LivingEntity extends Entity {
 
 	protected SoundEvent func_184615_bR() {
 		return null;
+	}
+
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		food.func_190918_g(1);
+		return food;
+	}
+
+	public boolean func_195064_c(EffectInstance effect) {
+		activePotions.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return activePotions.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return activePotions.get(effect);
 	}
 }

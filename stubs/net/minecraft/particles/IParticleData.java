@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of particle. Particles are not drawn.
+// Stand-in for Minecraft: a particle type with its options. Particles are not drawn.
 package net.minecraft.particles;
 
 public interface IParticleData {

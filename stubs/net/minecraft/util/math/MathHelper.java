@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: maths helpers.
+// Stand-in for Minecraft: the math helpers the mod calls.
 package net.minecraft.util.math;
 
 public class MathHelper {
