@@ -65,6 +65,10 @@ public abstract class Entity {
 		field_70170_p.getEntities().remove(this);
 	}
 
+	public boolean func_225608_bj_() {
+		return false;
+	}
+
 	public CompoundNBT getPersistentData() {
 		return persistentData;
 	}

@@ -52,4 +52,8 @@ public abstract class LivingEntity extends Entity {
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotions.get(effect);
 	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
 }

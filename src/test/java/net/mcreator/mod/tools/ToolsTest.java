@@ -1,0 +1,99 @@
+package net.mcreator.mod.tools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import example.Main;
+import net.mcreator.mod.item.AmethystAxeItem;
+import net.mcreator.mod.item.AmethystItem;
+import net.mcreator.mod.item.CorroIngotItem;
+import net.mcreator.mod.item.CorroSwordItem;
+import net.mcreator.mod.item.CorruptStingerItem;
+import net.mcreator.mod.item.SkyEssenceAxeItem;
+import net.mcreator.mod.item.SunnyStoneHoeItem;
+import net.mcreator.mod.procedures.*;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.TieredItem;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+class ToolsTest {
+	@BeforeAll
+	static void load() {
+		Main.load();
+	}
+
+	@Test
+	void job5TierValuesAndRepairIngredient() {
+		IItemTier tier = ((TieredItem) AmethystAxeItem.block).func_200891_d();
+		assertEquals(1600, tier.func_200926_a());
+		assertEquals(10f, tier.func_200928_b());
+		assertEquals(8f, tier.func_200929_c());
+		assertEquals(4, tier.func_200925_d());
+		assertEquals(12, AmethystAxeItem.block.func_77619_b());
+		assertEquals(1600, AmethystAxeItem.block.func_77612_l());
+		assertTrue(tier.func_200924_f().test(new ItemStack(AmethystItem.block)));
+		assertFalse(tier.func_200924_f().test(new ItemStack(CorroIngotItem.block)));
+		assertEquals(15f, ((SwordItem) CorroSwordItem.block).func_200894_d());
+	}
+
+	@Test
+	void job5SunnyStoneInventoryTick() {
+		PlayerEntity player = new PlayerEntity(new ServerWorld());
+		player.field_71071_by.field_70462_a.set(4, new ItemStack(SunnyStoneHoeItem.block));
+		player.field_71071_by.func_70429_k();
+		assertEquals(220, player.func_70660_b(Effects.field_76439_r).func_76459_b());
+	}
+
+	@Test
+	void job5CorroHitWithersTheTargetAndWearsTheSword() {
+		PlayerEntity player = new PlayerEntity(new ServerWorld());
+		PlayerEntity target = new PlayerEntity(player.field_70170_p);
+		ItemStack sword = new ItemStack(CorroSwordItem.block);
+		assertTrue(sword.func_77973_b().func_77644_a(sword, target, player));
+		assertEquals(1, target.func_70660_b(Effects.field_82731_v).func_76458_c());
+		assertFalse(player.func_70644_a(Effects.field_82731_v));
+		assertEquals(1, sword.func_77952_i());
+	}
+
+	@Test
+	void theOtherToolProceduresAndWear() {
+		PlayerEntity player = new PlayerEntity(new ServerWorld());
+		PlayerEntity target = new PlayerEntity(player.field_70170_p);
+		ItemStack stinger = new ItemStack(CorruptStingerItem.block);
+		stinger.func_196085_b(98);
+		stinger.func_77973_b().func_77644_a(stinger, target, player);
+		assertTrue(target.func_70644_a(Effects.field_76436_u));
+		assertTrue(stinger.func_190926_b());
+		ItemStack axe = new ItemStack(SkyEssenceAxeItem.block);
+		axe.func_77973_b().func_179218_a(axe, player.field_70170_p, Blocks.field_150350_a.func_176223_P(), new BlockPos(0, 0, 0), player);
+		assertTrue(player.func_70644_a(Effects.field_76422_e));
+		assertEquals(1, axe.func_77952_i());
+	}
+
+	@Test
+	void proceduresWithoutTheirEntityReturn() {
+		HashMap<String, Object> none = new HashMap<>();
+		SunnyStoneHoeToolInInventoryTickProcedure.executeProcedure(none);
+		CorroSwordPureLivingEntityIsHitWithToolProcedure.executeProcedure(none);
+		CorruptStingerLivingEntityIsHitWithToolProcedure.executeProcedure(none);
+		SkyEssenceShovelBlockDestroyedWithToolProcedure.executeProcedure(none);
+		CloudWingsBodyTickEventProcedure.executeProcedure(none);
+		CactusfruitFoodEatenProcedure.executeProcedure(none);
+		ShinyRawporkchopFoodEatenProcedure.executeProcedure(none);
+		SkyBerriesFoodEatenProcedure.executeProcedure(none);
+		none.put("entity", null);
+		SunnyStoneHoeToolInInventoryTickProcedure.executeProcedure(none);
+	}
+}
