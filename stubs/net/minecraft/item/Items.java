@@ -8,6 +8,14 @@ public class Items {
 	public static final Item field_151005_D = register("golden_pickaxe", new Item(new Item.Properties()));
 	public static final Item field_151046_w = register("diamond_pickaxe", new Item(new Item.Properties()));
 
+	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
+	public static final Item field_151123_aH = register("slime_ball", new Item(new Item.Properties()));
+	public static final Item field_151172_bF = register("carrot", new Item(new Item.Properties()));
+	public static final Item field_151028_Y = register("iron_helmet", new Item(new Item.Properties().func_200917_a(1)));
+	public static final Item field_151030_Z = register("iron_chestplate", new Item(new Item.Properties().func_200917_a(1)));
+	public static final Item field_151165_aa = register("iron_leggings", new Item(new Item.Properties().func_200917_a(1)));
+	public static final Item field_151167_ab = register("iron_boots", new Item(new Item.Properties().func_200917_a(1)));
+
 	private static Item register(String name, Item item) {
 		return item.setRegistryName("minecraft:" + name);
 	}

@@ -5,6 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire");
+	public static final DamageSource field_76370_b = new DamageSource("onFire");
+	public static final DamageSource field_76371_c = new DamageSource("lava");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown");

@@ -24,7 +24,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = add(Enchantment.class);
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = add(EntityType.class);
 	public static final IForgeRegistry<Feature<?>> FEATURES = add(Feature.class);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = add(SoundEvent.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = ((ForgeRegistry<SoundEvent>) add(SoundEvent.class)).withVanilla(k -> new SoundEvent(k).setRegistryName(k));
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = add(TreeDecoratorType.class);
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
