@@ -1,9 +1,10 @@
 // Stand-in for Minecraft: the server's world, where the game's rules run.
 package net.minecraft.world.server;
 
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
 	public ServerWorld() {
 		super(false);
 	}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft: what makes up a tree: trunk and leaf blocks, placers, size and decorators.
+package net.minecraft.world.gen.feature;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
+
+public class BaseTreeFeatureConfig implements IFeatureConfig {
+	public final BlockStateProvider trunkProvider;
+	public final BlockStateProvider leavesProvider;
+	public final FoliagePlacer foliagePlacer;
+	public final AbstractTrunkPlacer trunkPlacer;
+	public final TwoLayerFeature minimumSize;
+	public final List<TreeDecorator> decorators;
+	public final int maxWaterDepth;
+
+	private BaseTreeFeatureConfig(Builder b) {
+		trunkProvider = b.trunkProvider;
+		leavesProvider = b.leavesProvider;
+		foliagePlacer = b.foliagePlacer;
+		trunkPlacer = b.trunkPlacer;
+		minimumSize = b.minimumSize;
+		decorators = b.decorators;
+		maxWaterDepth = b.maxWaterDepth;
+	}
+
+	public static class Builder {
+		private final BlockStateProvider trunkProvider;
+		private final BlockStateProvider leavesProvider;
+		private final FoliagePlacer foliagePlacer;
+		private final AbstractTrunkPlacer trunkPlacer;
+		private final TwoLayerFeature minimumSize;
+		private List<TreeDecorator> decorators = Collections.emptyList();
+		private int maxWaterDepth;
+
+		public Builder(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, FoliagePlacer foliagePlacer,
+				AbstractTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
+			this.trunkProvider = trunkProvider;
+			this.leavesProvider = leavesProvider;
+			this.foliagePlacer = foliagePlacer;
+			this.trunkPlacer = trunkPlacer;
+			this.minimumSize = minimumSize;
+		}
+
+		public Builder func_236703_a_(List<TreeDecorator> decorators) {
+			this.decorators = decorators;
+			return this;
+		}
+
+		public Builder func_236701_a_(int maxWaterDepth) {
+			this.maxWaterDepth = maxWaterDepth;
+			return this;
+		}
+
+		public BaseTreeFeatureConfig func_225568_b_() {
+			return new BaseTreeFeatureConfig(this);
+		}
+	}
+}
