@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: the kinds of mobs, which spawn lists are kept by.
+// Stand-in for Minecraft: the spawn classes of entities.
 package net.minecraft.entity;
 
 public enum EntityClassification {
-	MONSTER, CREATURE, WATER_CREATURE, MISC
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
 }
