@@ -5,7 +5,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
 import net.minecraft.state.Property;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.ToolType;
 
 public class BlockState {
 	private final Block block;
@@ -36,6 +45,42 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
+	}
+
+	public Material func_185904_a() {
+		return block.field_149764_J;
+	}
+
+	public float func_185887_b(IBlockReader world, BlockPos pos) {
+		return block.properties.hardness;
+	}
+
+	public int func_185906_d() {
+		return block.properties.light.applyAsInt(this);
+	}
+
+	public MaterialColor func_185909_g(IBlockReader world, BlockPos pos) {
+		return block.func_235697_s_();
+	}
+
+	public int getHarvestLevel() {
+		return block.getHarvestLevel(this);
+	}
+
+	public ToolType getHarvestTool() {
+		return block.getHarvestTool(this);
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
+	}
+
+	public boolean canSustainPlant(IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+		return block.canSustainPlant(this, world, pos, facing, plantable);
 	}
 
 	public Map<Property<?>, Comparable<?>> getValues() {

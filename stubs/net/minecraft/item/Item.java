@@ -35,6 +35,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
+		ItemGroup group;
+
+		public Item.Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
 
 		public Item.Properties func_200917_a(int stackSize) {
 			maxStackSize = stackSize;

@@ -1,19 +1,31 @@
-// Stand-in for Minecraft: the properties that a block's states have.
+// Stand-in for Minecraft: the properties that a block's states have, and the base state (each at its first value).
 package net.minecraft.state;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 public class StateContainer<O, S> {
 	private final List<Property<?>> properties;
+	private final S baseState;
 
-	private StateContainer(List<Property<?>> properties) {
+	private StateContainer(List<Property<?>> properties, Function<Map<Property<?>, Comparable<?>>, S> factory) {
 		this.properties = Collections.unmodifiableList(properties);
+		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		for (Property<?> property : properties)
+			values.put(property, property.func_177700_c().iterator().next());
+		this.baseState = factory.apply(values);
 	}
 
 	public List<Property<?>> getProperties() {
 		return properties;
+	}
+
+	public S func_177621_b() {
+		return baseState;
 	}
 
 	public static class Builder<O, S> {
@@ -24,8 +36,8 @@ public class StateContainer<O, S> {
 			return this;
 		}
 
-		public StateContainer<O, S> build() {
-			return new StateContainer<>(properties);
+		public StateContainer<O, S> build(Function<Map<Property<?>, Comparable<?>>, S> factory) {
+			return new StateContainer<>(properties, factory);
 		}
 	}
 }

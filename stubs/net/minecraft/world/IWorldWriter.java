@@ -9,4 +9,7 @@ public interface IWorldWriter {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	boolean func_217376_c(Entity entity);
+
+	/** Sets air at pos; with dropBlock, the block's drops are spawned first. */
+	boolean func_175655_b(BlockPos pos, boolean dropBlock);
 }

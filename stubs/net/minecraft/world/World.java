@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -39,6 +40,15 @@ public class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		if (func_175623_d(pos))
+			return false;
+		if (dropBlock)
+			Block.func_220075_c(func_180495_p(pos), this, pos);
+		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package net.mcreator.mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -8,6 +9,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import example.Main;
+import net.mcreator.mod.block.AshedPlanksBlock;
+import net.minecraft.item.BlockItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -20,5 +23,9 @@ class LoadModTest {
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 		for (String sound : new String[]{"tms:ancient_beat", "tms:disturbed", "tms:haunted_beat_1"})
 			assertEquals(TmsModElements.sounds.get(new ResourceLocation(sound)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)));
+		ResourceLocation planks = new ResourceLocation("tms:ashed_planks");
+		assertSame(ForgeRegistries.BLOCKS.getValue(planks), AshedPlanksBlock.block);
+		assertTrue(AshedPlanksBlock.block instanceof AshedPlanksBlock.CustomBlock);
+		assertSame(AshedPlanksBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(planks)).func_179223_d());
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: whether tooltips show advanced details.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: a true/false block-state property.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+public class BooleanProperty extends Property<Boolean> {
+	public BooleanProperty(String name) {
+		super(name, Boolean.class);
+	}
+
+	@Override
+	public Collection<Boolean> func_177700_c() {
+		return Arrays.asList(true, false);
+	}
+}
