@@ -15,7 +15,7 @@ public class BushBlock extends Block implements IPlantable {
 
 	protected boolean func_200014_a_(BlockState state, IBlockReader world, BlockPos pos) {
 		Block block = state.func_177230_c();
-		return block == Blocks.field_196658_i || block == Blocks.field_150346_d || block == Blocks.field_196660_k;
+		return block == Blocks.field_196658_i || block == Blocks.field_150346_d || block == Blocks.field_196660_k || block == Blocks.field_196661_l;
 	}
 
 	@Override
