@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the hand holding an item.
+// Stand-in for Minecraft: a hand.
 package net.minecraft.util;
 
 public enum Hand {

@@ -2,6 +2,10 @@
 package net.minecraft.util.math;
 
 public class MathHelper {
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);
 	}
@@ -16,5 +20,18 @@ public class MathHelper {
 
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);
+	}
+
+	public static float func_76142_g(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	public static float func_76131_a(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a piece of plain text.
+// Stand-in for Minecraft: a piece of literal text.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {

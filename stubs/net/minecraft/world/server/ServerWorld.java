@@ -2,10 +2,11 @@
 package net.minecraft.world.server;
 
 import net.minecraft.particles.IParticleData;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements IServerWorld {
 	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld() {
