@@ -48,6 +48,15 @@ public class Blocks {
 	public static final Block field_204746_jU = register("fire_coral_fan", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
 	public static final Block field_204747_jV = register("horn_coral_fan", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
 	public static final Block field_226904_lY_ = register("jigsaw", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_150351_n = register("gravel", new Block(Block.Properties.func_200945_a(Material.field_151578_c)));
+	public static final Block field_150395_bd = register("vine", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block field_150434_aF = register("cactus", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block field_150338_P = register("brown_mushroom", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block field_150337_Q = register("red_mushroom", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block field_150419_aX = register("brown_mushroom_block", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_150420_aW = register("red_mushroom_block", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196706_do = register("mushroom_stem", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196604_cC = register("snow_block", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static Block register(String name, Block block) {
 		block.setRegistryName("minecraft:" + name);

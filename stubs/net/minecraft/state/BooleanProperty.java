@@ -5,8 +5,12 @@ import java.util.Arrays;
 import java.util.Collection;
 
 public class BooleanProperty extends Property<Boolean> {
-	public BooleanProperty(String name) {
+	protected BooleanProperty(String name) {
 		super(name, Boolean.class);
+	}
+
+	public static BooleanProperty func_177716_a(String name) {
+		return new BooleanProperty(name);
 	}
 
 	@Override

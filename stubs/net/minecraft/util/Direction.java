@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: the six directions, with their offsets; the horizontal ones turn clockwise S, W, N, E.
 package net.minecraft.util;
 
+import java.util.Arrays;
+import java.util.Iterator;
+
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
@@ -41,11 +44,20 @@ public enum Direction {
 	}
 
 	public int func_176736_b() {
-		return y != 0 ? -1 : java.util.Arrays.asList(HORIZONTALS).indexOf(this);
+		return y != 0 ? -1 : Arrays.asList(HORIZONTALS).indexOf(this);
 	}
 
 	/** The horizontal direction of a yaw angle in degrees (0 is south, 90 west). */
 	public static Direction func_176733_a(double angle) {
 		return HORIZONTALS[(int) Math.floor(angle / 90.0 + 0.5) & 3];
+	}
+
+	public enum Plane implements Iterable<Direction> {
+		HORIZONTAL;
+
+		@Override
+		public Iterator<Direction> iterator() {
+			return Arrays.asList(NORTH, EAST, SOUTH, WEST).iterator();
+		}
 	}
 }

@@ -2,11 +2,11 @@
 package net.minecraft.world.server;
 
 import net.minecraft.particles.IParticleData;
-import net.minecraft.world.IServerWorld;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
-public class ServerWorld extends World implements IServerWorld {
+public class ServerWorld extends World implements ISeedReader {
 	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld() {
