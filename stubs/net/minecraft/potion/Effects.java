@@ -2,6 +2,7 @@
 package net.minecraft.potion;
 
 public class Effects {
+	public static final Effect field_76443_y = register("saturation");
 	public static final Effect field_76422_e = register("haste");
 	public static final Effect field_76426_n = register("fire_resistance");
 	public static final Effect field_76439_r = register("night_vision");
