@@ -1,13 +1,18 @@
 // The example: plays Forge's part in loading the mod, and nothing more. It constructs the @Mod class, posts the
-// registry events in Forge's order, fills the @ObjectHolder fields, runs the setup events, then prints what got
-// registered. Tests load the mod through load().
+// registry events in Forge's order, fills the @ObjectHolder fields, runs the setup events, posts a BiomeLoadingEvent
+// for each biome, then prints what got registered. Tests load the mod through load().
 package example;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.mod.TmsMod;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -46,6 +51,9 @@ public class Main {
 		DeferredWorkQueue.runQueued();
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettings.Builder(biome.generation),
+					new MobSpawnInfo.Builder(biome.spawns)));
 		return mod;
 	}
 
