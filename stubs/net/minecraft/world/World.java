@@ -11,13 +11,18 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 
 public class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	protected RegistryKey<World> dimension = field_234918_g_;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -61,5 +66,9 @@ public class World implements IWorld {
 	/** The entities in this world, for the stand-in's callers. */
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
 	}
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the stages in which a biome's features generate.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		UNDERGROUND_ORES, VEGETAL_DECORATION
+	}
+}
