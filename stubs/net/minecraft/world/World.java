@@ -11,9 +11,15 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.registry.Registry;
 
 public class World implements IWorld {
@@ -23,6 +29,7 @@ public class World implements IWorld {
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected RegistryKey<World> dimension = field_234918_g_;
+	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -35,6 +42,8 @@ public class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (func_180495_p(pos).func_177230_c() != state.func_177230_c())
+			tileEntities.remove(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
@@ -44,6 +53,24 @@ public class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
+		tileEntities.put(pos, tileEntity);
+	}
+
+	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delay) {
 	}
 
 	@Override
@@ -66,6 +93,24 @@ public class World implements IWorld {
 	/** The entities in this world, for the stand-in's callers. */
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		for (Entity other : entities)
+			if (other != entity && shape.func_197756_d().stream().anyMatch(box -> box.func_72326_a(other.func_174813_aQ())))
+				return false;
+		return true;
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
 	}
 
 	public RegistryKey<World> func_234923_W_() {
