@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key of an entry in a registry. Keys are interned, so they compare with ==.
+// Stand-in for Minecraft: the key of an entry in a registry: the registry's name and the entry's. Keys are interned.
 package net.minecraft.util;
 
 import java.util.HashMap;
@@ -8,33 +8,25 @@ import net.minecraft.util.registry.Registry;
 
 public class RegistryKey<T> {
 	private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
-	private final ResourceLocation registryName;
-	private final ResourceLocation location;
+	public final ResourceLocation registry;
+	public final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation registryName, ResourceLocation location) {
-		this.registryName = registryName;
+	private RegistryKey(ResourceLocation registry, ResourceLocation location) {
+		this.registry = registry;
 		this.location = location;
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T> RegistryKey<T> get(ResourceLocation registryName, ResourceLocation location) {
-		return (RegistryKey<T>) KEYS.computeIfAbsent(registryName + " / " + location, k -> new RegistryKey<>(registryName, location));
+	public static synchronized <T> RegistryKey<T> of(ResourceLocation registry, ResourceLocation location) {
+		return (RegistryKey<T>) KEYS.computeIfAbsent(registry + " " + location, k -> new RegistryKey<>(registry, location));
 	}
 
 	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return get(registry.location, location);
-	}
-
-	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
-		return get(new ResourceLocation("root"), location);
-	}
-
-	public ResourceLocation func_240901_a_() {
-		return location;
+		return of(registry.location, location);
 	}
 
 	@Override
 	public String toString() {
-		return "ResourceKey[" + registryName + " / " + location + "]";
+		return "ResourceKey[" + registry + " / " + location + "]";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the world that a feature generates into.
+// Stand-in for Minecraft: the world as world generation sees it.
 package net.minecraft.world;
 
 import net.minecraft.world.server.ServerWorld;

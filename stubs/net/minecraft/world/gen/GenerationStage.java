@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the stages in which a biome's features generate.
+// Stand-in for Minecraft: the stages in which a biome's features are placed.
 package net.minecraft.world.gen;
 
 public class GenerationStage {

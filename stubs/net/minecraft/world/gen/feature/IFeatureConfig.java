@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the configuration of a feature.
+// Stand-in for Minecraft: what configures a feature.
 package net.minecraft.world.gen.feature;
 
 public interface IFeatureConfig {
