@@ -8,22 +8,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.registry.Registry;
 
 public class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	protected RegistryKey<World> dimension = field_234918_g_;
 	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
 	public World(boolean isRemote) {
@@ -51,6 +57,14 @@ public class World implements IWorld {
 	}
 
 	@Override
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		if (func_175623_d(pos))
+			return false;
+		if (dropBlock)
+			Block.func_220075_c(func_180495_p(pos), this, pos);
+		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tileEntities.get(pos);
 	}
@@ -106,5 +120,9 @@ public class World implements IWorld {
 
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance();
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
 	}
 }

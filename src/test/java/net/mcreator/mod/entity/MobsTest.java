@@ -23,6 +23,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -42,7 +43,7 @@ class MobsTest {
 
 	static List<EntityType<?>> spawnsIn(String biome, EntityClassification classification) {
 		MobSpawnInfo.Builder spawns = new MobSpawnInfo.Builder();
-		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome), spawns));
+		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome), new BiomeGenerationSettings.Builder(), spawns));
 		return spawns.getSpawner(classification).stream().map(s -> s.type).collect(Collectors.toList());
 	}
 
