@@ -1,14 +1,21 @@
 // Stand-in for Minecraft: an item type and its properties, with the hooks that tools, armour and food override.
 package net.minecraft.item;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.IItemProvider;
@@ -16,17 +23,21 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft:air");
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected final int maxStackSize;
 	protected final int maxDamage;
 	private final ItemGroup group;
 	private final Rarity rarity;
 	private final Food food;
 	private final boolean fireImmune;
+	private final Map<ToolType, Integer> toolTypes;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -35,6 +46,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.rarity = properties.rarity;
 		this.food = properties.food;
 		this.fireImmune = properties.fireImmune;
+		this.toolTypes = properties.toolTypes;
 	}
 
 	@Override
@@ -76,6 +88,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1f;
+	}
+
+	public boolean func_150897_b(BlockState state) {
+		return false;
+	}
+
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return toolTypes.keySet();
+	}
+
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return toolTypes.getOrDefault(tool, -1);
+	}
+
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return ImmutableMultimap.of();
 	}
 
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -131,6 +159,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		Rarity rarity = Rarity.COMMON;
 		Food food;
 		boolean fireImmune;
+		final Map<ToolType, Integer> toolTypes = new HashMap<>();
 
 		public Item.Properties func_200917_a(int stackSize) {
 			maxStackSize = stackSize;
@@ -162,6 +191,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 	
+		public Item.Properties addToolType(ToolType type, int level) {
+			toolTypes.put(type, level);
+			return this;
+		}
+
 		public Item.Properties func_234689_a_() {
 			fireImmune = true;
 			return this;

@@ -1,8 +1,13 @@
-// Stand-in for Minecraft: a sword; its damage adds the tier's, and it wears by 1 a hit and 2 a mined block.
+// Stand-in for Minecraft: a sword; its damage adds the tier's and is given in the main hand; it wears by 1 a hit and
+// 2 a mined block.
 package net.minecraft.item;
+
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -19,6 +24,11 @@ public class SwordItem extends TieredItem {
 
 	public float func_200894_d() {
 		return attackDamage;
+	}
+
+	@Override
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? ToolItem.modifiers(attackDamage, attackSpeed) : super.func_111205_h(slot);
 	}
 
 	@Override

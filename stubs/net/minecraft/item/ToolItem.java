@@ -1,11 +1,18 @@
-// Stand-in for Minecraft: a tiered tool; it mines its effective blocks at the tier's speed and wears as it works.
+// Stand-in for Minecraft: a tiered tool; it mines the blocks its tool type harvests (and its effective blocks) at the
+// tier's speed, gives its damage and speed in the main hand, and wears as it works.
 package net.minecraft.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -24,7 +31,18 @@ public class ToolItem extends TieredItem {
 
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
-		return effectiveBlocks.contains(state.func_177230_c()) ? func_200891_d().func_200928_b() : 1f;
+		boolean effective = getToolTypes(stack).contains(state.getHarvestTool()) || effectiveBlocks.contains(state.func_177230_c());
+		return effective ? func_200891_d().func_200928_b() : 1f;
+	}
+
+	@Override
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? modifiers(attackDamage, attackSpeed) : super.func_111205_h(slot);
+	}
+
+	static Multimap<Attribute, AttributeModifier> modifiers(double damage, double speed) {
+		return ImmutableMultimap.of(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", damage, AttributeModifier.Operation.ADDITION),
+				Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", speed, AttributeModifier.Operation.ADDITION));
 	}
 
 	@Override

@@ -10,16 +10,23 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import example.Main;
+import net.mcreator.mod.block.AshedPlanksBlock;
+import net.mcreator.mod.block.LeadOreBlockBlock;
 import net.mcreator.mod.item.AmethystAxeItem;
 import net.mcreator.mod.item.AmethystItem;
+import net.mcreator.mod.item.CherryMultitoolItem;
 import net.mcreator.mod.item.CorroIngotItem;
 import net.mcreator.mod.item.CorroSwordItem;
 import net.mcreator.mod.item.CorruptStingerItem;
 import net.mcreator.mod.item.SkyEssenceAxeItem;
 import net.mcreator.mod.item.SunnyStoneHoeItem;
+import net.mcreator.mod.item.SunnyStonePickaxeItem;
 import net.mcreator.mod.procedures.*;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
@@ -80,6 +87,20 @@ class ToolsTest {
 		axe.func_77973_b().func_179218_a(axe, player.field_70170_p, Blocks.field_150350_a.func_176223_P(), new BlockPos(0, 0, 0), player);
 		assertTrue(player.func_70644_a(Effects.field_76422_e));
 		assertEquals(1, axe.func_77952_i());
+	}
+
+	@Test
+	void toolTypesSetMiningSpeedAndTheHandGivesDamage() {
+		BlockState ore = LeadOreBlockBlock.block.func_176223_P(), planks = AshedPlanksBlock.block.func_176223_P();
+		ItemStack pickaxe = new ItemStack(SunnyStonePickaxeItem.block), axe = new ItemStack(AmethystAxeItem.block);
+		assertEquals(11f, pickaxe.func_77973_b().func_150893_a(pickaxe, ore));
+		assertEquals(1f, pickaxe.func_77973_b().func_150893_a(pickaxe, planks));
+		assertEquals(10f, axe.func_77973_b().func_150893_a(axe, planks));
+		assertEquals(1f, axe.func_77973_b().func_150893_a(axe, ore));
+		assertEquals(15.0, CorroSwordItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next().func_111164_d());
+		assertTrue(CorroSwordItem.block.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
+		assertTrue(CherryMultitoolItem.block.func_150897_b(planks));
+		assertFalse(CherryMultitoolItem.block.func_150897_b(ore));
 	}
 
 	@Test
