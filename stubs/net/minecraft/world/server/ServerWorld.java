@@ -2,6 +2,7 @@
 package net.minecraft.world.server;
 
 import net.minecraft.particles.IParticleData;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -11,6 +12,16 @@ public class ServerWorld extends World implements ISeedReader {
 
 	public ServerWorld() {
 		super(false);
+	}
+
+	public ServerWorld(RegistryKey<World> dimension) {
+		super(false);
+		this.dimension = dimension;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
 	}
 
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

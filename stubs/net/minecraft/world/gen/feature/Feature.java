@@ -1,10 +1,14 @@
 // Stand-in for Minecraft: a kind of world feature, configured into a ConfiguredFeature. Nothing generates by itself.
 package net.minecraft.world.gen.feature;
 
+import java.util.Random;
+
 import com.mojang.serialization.Codec;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
@@ -23,6 +27,10 @@ public class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Featu
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);
+	}
+
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, FC config) {
+		return false;
 	}
 
 	public static boolean func_236297_b_(IWorldReader world, BlockPos pos) {
