@@ -57,6 +57,14 @@ public class Blocks {
 	public static final Block field_150420_aW = register("red_mushroom_block", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block field_196706_do = register("mushroom_stem", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block field_196604_cC = register("snow_block", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_150464_aj = register("wheat", new Block(Block.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block field_196662_n = register("oak_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196664_o = register("spruce_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196666_p = register("birch_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196668_q = register("jungle_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196670_r = register("acacia_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196672_s = register("dark_oak_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_150432_aD = register("ice", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static Block register(String name, Block block) {
 		block.setRegistryName("minecraft:" + name);

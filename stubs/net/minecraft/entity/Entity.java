@@ -6,14 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.tags.ITag;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -188,6 +191,21 @@ public abstract class Entity {
 	}
 
 	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	public void func_191956_a(Entity killed, int score, DamageSource source) {
+	}
+
+	protected void func_180429_a(BlockPos pos, BlockState block) {
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 	}
 
 	public void func_241841_a(ServerWorld world, LightningBoltEntity bolt) {

@@ -106,6 +106,8 @@ public abstract class LivingEntity extends Entity {
 		if (field_70729_aU)
 			return;
 		field_70729_aU = true;
+		if (cause.func_76346_g() != null)
+			cause.func_76346_g().func_191956_a(this, 0, cause);
 		if (!field_70170_p.func_201670_d())
 			func_213333_a(cause, 0, cause.func_76346_g() instanceof LivingEntity);
 	}

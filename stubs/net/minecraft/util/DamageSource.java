@@ -35,6 +35,14 @@ public class DamageSource {
 		return new DamageSource("mob", mob, mob);
 	}
 
+	public String func_76355_l() {
+		return field_76373_n;
+	}
+
+	public boolean func_94541_c() {
+		return field_76373_n.startsWith("explosion");
+	}
+
 	public Entity func_76364_f() {
 		return source;
 	}

@@ -13,6 +13,7 @@ public class PlayerEntity extends LivingEntity {
 	public static final EntityType<PlayerEntity> TYPE = new EntityType<>();
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	protected FoodStats field_71100_bB = new FoodStats();
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
 	public PlayerEntity(World world) {
 		super(TYPE, world);

@@ -58,7 +58,7 @@ public class CherryTreeGolemEntity extends TmsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 3.2f)
 				.func_206830_a("cherry_tree_golem").setRegistryName("cherry_tree_golem"));
 		elements.entities.add(() -> entity);

@@ -74,7 +74,7 @@ public class JellyGreenEntity extends TmsModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(5).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.8f)
                 .func_206830_a("jelly_green").setRegistryName("jelly_green");
         elements.entities.add(() -> entity);

@@ -76,7 +76,7 @@ public class MuskOxEntity extends TmsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(MuskOxEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MuskOxEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(MuskOxEntity.CustomEntity::new).func_220321_a(0.9f, 1.4f)).func_206830_a("musk_ox")
 						.setRegistryName("musk_ox");

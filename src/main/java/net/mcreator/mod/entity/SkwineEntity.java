@@ -73,7 +73,7 @@ public class SkwineEntity extends TmsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(SkwineEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(SkwineEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SkwineEntity.CustomEntity::new).func_220321_a(1.5f, 1.2f))
 						.func_206830_a("skwine").setRegistryName("skwine");
 		elements.entities.add(() -> entity);

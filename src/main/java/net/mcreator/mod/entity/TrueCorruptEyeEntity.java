@@ -65,7 +65,7 @@ public class TrueCorruptEyeEntity extends TmsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 		.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.5f, 1.5f)
 				.func_206830_a("true_corrupt_eye").setRegistryName("true_corrupt_eye"));
