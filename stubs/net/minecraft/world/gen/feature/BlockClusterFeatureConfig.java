@@ -1,10 +1,13 @@
 // Stand-in for Minecraft: a patch of blocks: what is placed, how, and how many tries.
 package net.minecraft.world.gen.feature;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.world.gen.blockplacer.BlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
+	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = Codec.unit(() -> null);
 	public final BlockStateProvider stateProvider;
 	public final BlockPlacer blockPlacer;
 	public final int tries;
