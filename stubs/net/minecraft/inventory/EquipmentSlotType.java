@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the equipment slots of a living entity, with their index in the armour list.
+// Stand-in for Minecraft: the equipment slots; armour slots count from the feet up.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(0), OFFHAND(0), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
 	private final int index;
 

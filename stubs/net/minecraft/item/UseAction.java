@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: how an item is held while in use.
+// Stand-in for Minecraft: how an item is used while held down.
 package net.minecraft.item;
 
 public enum UseAction {

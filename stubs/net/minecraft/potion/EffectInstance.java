@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an effect on an entity, with its duration in ticks and amplifier.
+// Stand-in for Minecraft: an effect with its duration and amplifier, as a living entity carries it.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -32,6 +32,14 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return amplifier;
+	}
+
+	public boolean func_82720_e() {
+		return ambient;
+	}
+
+	public boolean func_188418_e() {
+		return showParticles;
 	}
 
 	/** Ticks the effect once; false when it has run out. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: sound channels (sound itself does nothing here).
+// Stand-in for Minecraft: the volume group of a sound. Nothing plays.
 package net.minecraft.util;
 
 public enum SoundCategory {
