@@ -2,6 +2,8 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
+	public static final IParticleData field_197613_f = new IParticleData() {
+	};
 	public static final IParticleData field_197627_t = new IParticleData() {
 	};
 }

@@ -1,6 +1,18 @@
+<<<<<<< HEAD
 // Stand-in for Minecraft: the outcome of using an item or block.
 package net.minecraft.util;
 
 public enum ActionResultType {
 	SUCCESS, CONSUME, PASS, FAIL
+=======
+// Stand-in for Minecraft: the result of an interaction.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	public static ActionResultType func_233537_a_(boolean isRemote) {
+		return isRemote ? SUCCESS : CONSUME;
+	}
+>>>>>>> main
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the hand that holds or uses an item.
+// Stand-in for Minecraft: a hand.
 package net.minecraft.util;
 
 public enum Hand {
