@@ -1,10 +1,3 @@
-<<<<<<< HEAD
-// Stand-in for Minecraft: the outcome of using an item or block.
-package net.minecraft.util;
-
-public enum ActionResultType {
-	SUCCESS, CONSUME, PASS, FAIL
-=======
 // Stand-in for Minecraft: the result of an interaction.
 package net.minecraft.util;
 
@@ -14,5 +7,4 @@ public enum ActionResultType {
 	public static ActionResultType func_233537_a_(boolean isRemote) {
 		return isRemote ? SUCCESS : CONSUME;
 	}
->>>>>>> main
 }
