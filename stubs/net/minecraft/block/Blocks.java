@@ -48,6 +48,7 @@ public class Blocks {
 	public static final Block field_204746_jU = register("fire_coral_fan", new Block(Block.Properties.func_200945_a(new Material())));
 	public static final Block field_204747_jV = register("horn_coral_fan", new Block(Block.Properties.func_200945_a(new Material())));
 	public static final Block field_226904_lY_ = register("jigsaw", new Block(Block.Properties.func_200945_a(new Material())));
+	public static final Block field_150480_ab = register("fire", new Block(Block.Properties.func_200945_a(new Material())));
 
 	private static Block register(String name, Block block) {
 		block.setRegistryName("minecraft:" + name);

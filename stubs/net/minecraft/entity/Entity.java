@@ -39,9 +39,12 @@ public abstract class Entity {
 	public double field_70167_r;
 	public double field_70166_s;
 	public float field_70126_B;
+	public float field_70127_C;
 	private boolean noGravity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
+	private boolean silent;
+	private int fireTimer;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -202,5 +205,33 @@ public abstract class Entity {
 		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
 		field_70170_p.func_217376_c(item);
 		return item;
+	}
+
+	public void func_70071_h_() {
+		if (fireTimer > 0)
+			fireTimer--;
+		func_70030_z();
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch. */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public float func_70047_e() {
+		return type.func_220345_k() * 0.85f;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void func_70015_d(int seconds) {
+		fireTimer = Math.max(fireTimer, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fireTimer > 0;
 	}
 }

@@ -2,6 +2,7 @@
 // health, and at 0 the entity dies: its death hooks run and it drops its items. It keeps its potion effects.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,6 +43,10 @@ public abstract class LivingEntity extends Entity {
 	public float field_184618_aE;
 	public float field_70721_aZ;
 	public float field_184619_aG;
+	private Hand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int itemInUseCount;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -207,5 +212,46 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_70631_g_() {
 		return false;
+	}
+
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		for (EffectInstance effect : new ArrayList<>(activePotions.values()))
+			if (!effect.func_76455_a(this))
+				activePotions.remove(effect.func_188419_a());
+	}
+
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && activeHand == null) {
+			activeHand = hand;
+			activeItemStack = stack;
+			itemInUseCount = stack.func_77988_m();
+		}
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand == null ? Hand.MAIN_HAND : activeHand;
+	}
+
+	/** Releases the item in use (e.g. a drawn bow): the item's onPlayerStoppedUsing runs. */
+	public void func_184602_cy() {
+		if (!activeItemStack.func_190926_b())
+			activeItemStack.func_77974_b(field_70170_p, this, itemInUseCount);
+		activeHand = null;
+		activeItemStack = ItemStack.field_190927_a;
+		itemInUseCount = 0;
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
 	}
 }

@@ -1,12 +1,16 @@
 // Stand-in for Minecraft: a stack of an item, with its count, damage and tag.
 package net.minecraft.item;
 
+import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
@@ -62,15 +66,38 @@ public final class ItemStack {
 		return item == null ? 0 : item.func_77612_l();
 	}
 
-	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
-		if (func_190926_b() || func_77958_k() <= 0)
-			return;
+	public boolean func_77984_f() {
+		return !func_190926_b() && func_77958_k() > 0;
+	}
+
+	/** Wears the stack by the amount; true when it has reached its durability. */
+	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
 		damage += amount;
-		if (damage >= func_77958_k()) {
+		return damage >= func_77958_k();
+	}
+
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
+		if (func_96631_a(amount, null, null)) {
 			onBroken.accept(entity);
 			func_190918_g(1);
 			damage = 0;
 		}
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return func_77973_b().func_77659_a(world, player, hand);
+	}
+
+	public int func_77988_m() {
+		return func_77973_b().func_77626_a(this);
+	}
+
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		func_77973_b().func_77615_a(this, world, entity, timeLeft);
 	}
 
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {

@@ -3,6 +3,7 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -30,6 +31,10 @@ public class DamageSource {
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		return new DamageSource("mob", mob, mob);
+	}
+
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
+		return new DamageSource("arrow", arrow, shooter == null ? arrow : shooter);
 	}
 
 	public Entity func_76364_f() {

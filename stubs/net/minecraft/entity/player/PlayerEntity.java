@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
@@ -13,6 +14,8 @@ public class PlayerEntity extends LivingEntity {
 	public static final EntityType<PlayerEntity> TYPE = new EntityType<>();
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	protected FoodStats field_71100_bB = new FoodStats();
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	private final CooldownTracker cooldowns = new CooldownTracker();
 
 	public PlayerEntity(World world) {
 		super(TYPE, world);
@@ -45,5 +48,9 @@ public class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) {
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldowns;
 	}
 }

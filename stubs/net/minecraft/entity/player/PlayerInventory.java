@@ -2,6 +2,8 @@
 // runs the held items' inventory ticks and the worn armour's ticks.
 package net.minecraft.entity.player;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -22,5 +24,12 @@ public class PlayerInventory {
 				field_70462_a.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
 		for (ItemStack stack : field_70460_b)
 			stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
+	}
+
+	public void func_184437_d(ItemStack stack) {
+		for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (list.get(i) == stack)
+					list.set(i, ItemStack.field_190927_a);
 	}
 }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft: a player on the server.
 package net.minecraft.entity.player;
 
-import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	public ServerPlayerEntity(World world) {
+	public ServerPlayerEntity(ServerWorld world) {
 		super(world);
 	}
 }

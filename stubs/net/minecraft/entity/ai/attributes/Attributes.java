@@ -9,5 +9,6 @@ public class Attributes {
 	public static final Attribute field_233822_e_ = new Attribute(0.4);
 	public static final Attribute field_233823_f_ = new Attribute(2);
 	public static final Attribute field_233824_g_ = new Attribute(0);
+	public static final Attribute field_233825_h_ = new Attribute(4);
 	public static final Attribute field_233826_i_ = new Attribute(0);
 }

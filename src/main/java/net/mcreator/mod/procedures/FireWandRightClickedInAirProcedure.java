@@ -1,0 +1,51 @@
+package net.mcreator.mod.procedures;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.mod.TmsMod;
+import net.mcreator.mod.TmsModElements;
+import net.mcreator.mod.item.WraithFlamesItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+@TmsModElements.ModElement.Tag
+public class FireWandRightClickedInAirProcedure extends TmsModElements.ModElement {
+	public FireWandRightClickedInAirProcedure(TmsModElements instance) {
+		super(instance, 1233);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TmsMod.LOGGER.warn("Failed to load dependency entity for procedure FireWandRightClickedInAir!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				TmsMod.LOGGER.warn("Failed to load dependency itemstack for procedure FireWandRightClickedInAir!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		if ((entity.getPersistentData().func_74769_h("Mana")) >= (1)) {
+			entity.getPersistentData().func_74780_a("Mana", (entity.getPersistentData().func_74769_h("Mana") - 1));
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+			{
+				ItemStack _ist = (itemstack);
+				if (_ist.func_96631_a(1, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_196085_b(0);
+				}
+			}
+			if (entity instanceof LivingEntity) {
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.func_201670_d())
+					WraithFlamesItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 5.0, 1);
+			}
+		}
+	}
+}

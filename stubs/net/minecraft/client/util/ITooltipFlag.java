@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: whether a tooltip shows its advanced lines.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}
