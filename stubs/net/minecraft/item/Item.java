@@ -1,14 +1,15 @@
 // Stand-in for Minecraft: an item type and its properties, with the hooks that tools, armour and food override.
 package net.minecraft.item;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
-
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -29,13 +30,14 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft:air");
-	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("Weapon modifier".getBytes());
-	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("Weapon speed modifier".getBytes());
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected static final Random field_77697_d = new Random();
 	protected final int maxStackSize;
 	protected final int maxDamage;
@@ -43,6 +45,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final Rarity rarity;
 	private final Food food;
 	private final boolean fireImmune;
+	private final Map<ToolType, Integer> toolTypes;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -51,6 +54,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.rarity = properties.rarity;
 		this.food = properties.food;
 		this.fireImmune = properties.fireImmune;
+		this.toolTypes = properties.toolTypes;
 	}
 
 	@Override
@@ -92,6 +96,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1f;
+	}
+
+	public boolean func_150897_b(BlockState state) {
+		return false;
+	}
+
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return toolTypes.keySet();
+	}
+
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return toolTypes.getOrDefault(tool, -1);
+	}
+
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return ImmutableMultimap.of();
 	}
 
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
@@ -150,10 +170,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
 	}
 
-	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-		return ImmutableMultimap.of();
-	}
-
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
@@ -161,6 +177,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		Rarity rarity = Rarity.COMMON;
 		Food food;
 		boolean fireImmune;
+		final Map<ToolType, Integer> toolTypes = new HashMap<>();
 
 		public Item.Properties func_200917_a(int stackSize) {
 			maxStackSize = stackSize;
@@ -192,6 +209,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 	
+		public Item.Properties addToolType(ToolType type, int level) {
+			toolTypes.put(type, level);
+			return this;
+		}
+
 		public Item.Properties func_234689_a_() {
 			fireImmune = true;
 			return this;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: whether a tooltip shows its advanced lines.
+// Stand-in for Minecraft: whether tooltips show advanced details.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {

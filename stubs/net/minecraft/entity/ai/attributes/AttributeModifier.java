@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a change to an attribute, as an item gives it while held or worn.
+// Stand-in for Minecraft: a named change to an attribute's value.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
@@ -16,7 +16,23 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
+	public UUID func_111167_a() {
+		return id;
+	}
+
+	public String func_111166_b() {
+		return name;
+	}
+
+	public double func_111164_d() {
+		return amount;
+	}
+
+	public AttributeModifier.Operation func_220375_c() {
+		return operation;
+	}
+
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+		ADDITION
 	}
 }
