@@ -57,6 +57,7 @@ public class Blocks {
 	public static final Block field_150420_aW = register("red_mushroom_block", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block field_196706_do = register("mushroom_stem", new HugeMushroomBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
 	public static final Block field_196604_cC = register("snow_block", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_150480_ab = register("fire", new Block(Block.Properties.func_200945_a(Material.field_151579_a)));
 
 	public static final Block field_196662_n = register("oak_planks", Material.field_151575_d);
 	public static final Block field_196666_p = register("birch_planks", Material.field_151575_d);
