@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -122,6 +123,15 @@ public abstract class Entity {
 	public double func_70068_e(Entity other) {
 		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		func_70101_b(yaw, pitch);
+	}
+
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
 	}
 
 	protected void func_70101_b(float yaw, float pitch) {

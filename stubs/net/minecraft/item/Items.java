@@ -7,6 +7,10 @@ public class Items {
 	public static final Item field_151035_b = register("iron_pickaxe", new Item(new Item.Properties()));
 	public static final Item field_151005_D = register("golden_pickaxe", new Item(new Item.Properties()));
 	public static final Item field_151046_w = register("diamond_pickaxe", new Item(new Item.Properties()));
+	public static final Item field_151008_G = register("feather", new Item(new Item.Properties()));
+	public static final Item field_226635_pU_ = register("honeycomb", new Item(new Item.Properties()));
+	public static final Item field_151123_aH = register("slime_ball", new Item(new Item.Properties()));
+	public static final Item field_151116_aA = register("leather", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		return item.setRegistryName("minecraft:" + name);

@@ -11,6 +11,12 @@ public class Effects {
 	public static final Effect field_188423_x = register("glowing");
 	public static final Effect field_188424_y = register("levitation");
 	public static final Effect field_204839_B = register("slow_falling");
+	public static final Effect field_76420_g = register("strength");
+	public static final Effect field_76424_c = register("speed");
+	public static final Effect field_76421_d = register("slowness");
+	public static final Effect field_76441_p = register("invisibility");
+	public static final Effect field_76437_t = register("weakness");
+	public static final Effect field_76431_k = register("nausea");
 
 	private static Effect register(String name) {
 		return new Effect().setRegistryName("minecraft:" + name);

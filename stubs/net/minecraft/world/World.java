@@ -28,6 +28,8 @@ public class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	/** Ticks since the first morning; day is the first half of each 24000. */
+	public long dayTime;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected RegistryKey<World> dimension = field_234918_g_;
 	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
@@ -85,6 +87,10 @@ public class World implements IWorld {
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	public boolean func_72935_r() {
+		return dayTime % 24000 < 12000;
 	}
 
 	@Override

@@ -9,11 +9,16 @@ import net.minecraft.world.World;
 public class ItemEntity extends Entity {
 	public static final EntityType<ItemEntity> TYPE = new EntityType<>();
 	private final ItemStack stack;
+	public int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(TYPE, world);
 		func_70107_b(x, y, z);
 		this.stack = stack;
+	}
+
+	public void func_174867_a(int ticks) {
+		pickupDelay = ticks;
 	}
 
 	public ItemStack func_92059_d() {
