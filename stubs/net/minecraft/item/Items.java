@@ -13,7 +13,6 @@ public class Items {
 	public static final Item field_151116_aA = register("leather", new Item(new Item.Properties()));
 
 	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
-	public static final Item field_151123_aH = register("slime_ball", new Item(new Item.Properties()));
 	public static final Item field_151172_bF = register("carrot", new Item(new Item.Properties()));
 	public static final Item field_151028_Y = register("iron_helmet", new Item(new Item.Properties().func_200917_a(1)));
 	public static final Item field_151030_Z = register("iron_chestplate", new Item(new Item.Properties().func_200917_a(1)));
