@@ -34,6 +34,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		ToolType harvestTool;
 		boolean requiresTool;
 		boolean blocksMovement = true;
+		boolean ticksRandomly;
+		boolean solid = true;
 
 		protected Properties(Material material) {
 			this.material = material;
@@ -74,15 +76,23 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
+		public AbstractBlock.Properties func_200944_c() {
+			ticksRandomly = true;
+			return this;
+		}
+
 		public AbstractBlock.Properties func_200942_a() {
 			blocksMovement = false;
+			solid = false;
+			return this;
+		}
+
+		public AbstractBlock.Properties func_226896_b_() {
+			solid = false;
 			return this;
 		}
 
 		// Rendering and lighting settings: kept by no one, since the stand-in draws and lights nothing.
-		public AbstractBlock.Properties func_226896_b_() {
-			return this;
-		}
 
 		public AbstractBlock.Properties func_235828_a_(IPositionPredicate opaque) {
 			return this;

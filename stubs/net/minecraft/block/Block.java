@@ -3,10 +3,13 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.block.material.PushReaction;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -73,6 +76,19 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		return true;
+	}
+
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
+	}
+
+	public void func_176199_a(World world, BlockPos pos, Entity entity) {
+	}
+
+	public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) {
+		return false;
 	}
 
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {

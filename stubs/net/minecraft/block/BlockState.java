@@ -29,6 +29,11 @@ public class BlockState {
 		return block;
 	}
 
+	/** Solid unless its properties say not, or its material is not (the stand-in's air and fluids). */
+	public boolean func_200132_m() {
+		return block.properties.solid && block.field_149764_J.func_76220_a();
+	}
+
 	public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
 		return values.containsKey(property);
 	}

@@ -125,4 +125,12 @@ public class World implements IWorld {
 	public RegistryKey<World> func_234923_W_() {
 		return dimension;
 	}
+
+	public Explosion func_217385_a(Entity entity, double x, double y, double z, float strength, Explosion.Mode mode) {
+		if (mode != Explosion.Mode.NONE)
+			for (BlockPos pos : new ArrayList<>(blocks.keySet()))
+				if (Math.pow(pos.func_177958_n() + 0.5 - x, 2) + Math.pow(pos.func_177956_o() + 0.5 - y, 2) + Math.pow(pos.func_177952_p() + 0.5 - z, 2) <= strength * strength)
+					func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		return new Explosion();
+	}
 }

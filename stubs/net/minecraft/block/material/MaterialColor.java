@@ -4,6 +4,8 @@ package net.minecraft.block.material;
 public class MaterialColor {
 	public static final MaterialColor field_151660_b = new MaterialColor();
 	public static final MaterialColor field_151661_c = new MaterialColor();
+	public static final MaterialColor field_151658_d = new MaterialColor();
+	public static final MaterialColor field_151662_n = new MaterialColor();
 	public static final MaterialColor field_151663_o = new MaterialColor();
 	public static final MaterialColor field_151664_l = new MaterialColor();
 	public static final MaterialColor field_151665_m = new MaterialColor();
