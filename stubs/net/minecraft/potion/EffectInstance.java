@@ -1,9 +1,11 @@
 // Stand-in for Minecraft: an effect with its duration and amplifier, as a living entity carries it.
 package net.minecraft.potion;
 
+import net.minecraft.entity.LivingEntity;
+
 public class EffectInstance {
 	private final Effect potion;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 	private final boolean ambient;
 	private final boolean showParticles;
@@ -38,5 +40,15 @@ public class EffectInstance {
 
 	public boolean func_188418_e() {
 		return showParticles;
+	}
+
+	/** Ticks the effect once; false when it has run out. */
+	public boolean func_76455_a(LivingEntity entity) {
+		if (duration > 0) {
+			if (potion.func_76397_a(duration, amplifier))
+				potion.func_76394_a(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
 	}
 }
