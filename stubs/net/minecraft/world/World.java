@@ -28,6 +28,8 @@ public class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	/** Ticks since the first morning; day is the first half of each 24000. */
+	public long dayTime;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected RegistryKey<World> dimension = field_234918_g_;
 	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
@@ -90,6 +92,10 @@ public class World implements IWorld {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
+	public boolean func_72935_r() {
+		return dayTime % 24000 < 12000;
+	}
+
 	@Override
 	public boolean func_201670_d() {
 		return field_72995_K;
@@ -127,5 +133,13 @@ public class World implements IWorld {
 
 	public RegistryKey<World> func_234923_W_() {
 		return dimension;
+	}
+
+	public Explosion func_217385_a(Entity entity, double x, double y, double z, float strength, Explosion.Mode mode) {
+		if (mode != Explosion.Mode.NONE)
+			for (BlockPos pos : new ArrayList<>(blocks.keySet()))
+				if (Math.pow(pos.func_177958_n() + 0.5 - x, 2) + Math.pow(pos.func_177956_o() + 0.5 - y, 2) + Math.pow(pos.func_177952_p() + 0.5 - z, 2) <= strength * strength)
+					func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		return new Explosion();
 	}
 }
