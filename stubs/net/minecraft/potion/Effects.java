@@ -14,6 +14,9 @@ public class Effects {
 	public static final Effect field_188423_x = register("glowing", EffectType.NEUTRAL);
 	public static final Effect field_188424_y = register("levitation", EffectType.HARMFUL);
 	public static final Effect field_204839_B = register("slow_falling", EffectType.BENEFICIAL);
+	public static final Effect field_76420_g = register("strength", EffectType.BENEFICIAL);
+	public static final Effect field_76424_c = register("speed", EffectType.BENEFICIAL);
+	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL);
 
 	private static Effect register(String name, EffectType type) {
 		return new Effect(type, 0).setRegistryName("minecraft:" + name);
