@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -42,9 +43,12 @@ public abstract class Entity {
 	public double field_70167_r;
 	public double field_70166_s;
 	public float field_70126_B;
+	public float field_70127_C;
 	private boolean noGravity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
+	private boolean silent;
+	private int fireTimer;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -125,6 +129,15 @@ public abstract class Entity {
 	public double func_70068_e(Entity other) {
 		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		func_70101_b(yaw, pitch);
+	}
+
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
 	}
 
 	protected void func_70101_b(float yaw, float pitch) {
@@ -220,5 +233,33 @@ public abstract class Entity {
 		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
 		field_70170_p.func_217376_c(item);
 		return item;
+	}
+
+	public void func_70071_h_() {
+		if (fireTimer > 0)
+			fireTimer--;
+		func_70030_z();
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch. */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public float func_70047_e() {
+		return type.func_220345_k() * 0.85f;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void func_70015_d(int seconds) {
+		fireTimer = Math.max(fireTimer, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fireTimer > 0;
 	}
 }
