@@ -78,6 +78,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 					Vector3d m = target.func_213322_ci();
 					target.func_213293_j(m.field_72450_a + motion.field_72450_a * push, m.field_72448_b + 0.1, m.field_72449_c + motion.field_72449_c * push);
 				}
+				((LivingEntity) target).func_85034_r(((LivingEntity) target).func_85035_bI() + 1);
 				func_184548_a((LivingEntity) target);
 			}
 			func_70106_y();

@@ -48,18 +48,21 @@ public abstract class ProjectileEntity extends Entity {
 		double length = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c);
 		int steps = Math.max(1, (int) Math.ceil(length / 0.1));
 		double x = func_226277_ct_(), y = func_226278_cu_(), z = func_226281_cx_();
-		for (int i = 1; i <= steps && func_70089_S(); i++) {
+		Vector3d last = new Vector3d(x, y, z);
+		for (int i = 1; i <= steps; i++) {
 			Vector3d at = new Vector3d(x + motion.field_72450_a * i / steps, y + motion.field_72448_b * i / steps, z + motion.field_72449_c * i / steps);
-			RayTraceResult hit = hitAt(at);
+			RayTraceResult hit = hitAt(at, last);
 			if (hit != null) {
 				func_70227_a(hit);
 				return;
 			}
+			last = at;
 		}
 		func_70107_b(x + motion.field_72450_a, y + motion.field_72448_b, z + motion.field_72449_c);
 	}
 
-	private RayTraceResult hitAt(Vector3d at) {
+	/** The entity touched at this point, or the block entered there (hit from the last free point). */
+	private RayTraceResult hitAt(Vector3d at, Vector3d last) {
 		for (Entity entity : new ArrayList<>(field_70170_p.getEntities())) {
 			AxisAlignedBB box = entity.func_174813_aQ();
 			if (entity != this && entity != owner && entity.func_70089_S() && !(entity instanceof ProjectileEntity)
@@ -68,7 +71,7 @@ public abstract class ProjectileEntity extends Entity {
 				return new EntityRayTraceResult(entity, at);
 		}
 		BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
-		return field_70170_p.func_175623_d(pos) ? null : new BlockRayTraceResult(at, pos);
+		return field_70170_p.func_175623_d(pos) ? null : new BlockRayTraceResult(last, pos);
 	}
 
 	protected void func_70227_a(RayTraceResult result) {
