@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @TmsModElements.ModElement.Tag
 public class JackOLanternCryingBlock extends TmsModElements.ModElement {
-	@ObjectHolder("tms:jack_olantern_crying")
+	@ObjectHolder("tms:jack_o_lantern_crying")
 	public static final Block block = null;
 	public JackOLanternCryingBlock(TmsModElements instance) {
 		super(instance, 1048);
@@ -42,7 +42,7 @@ public class JackOLanternCryingBlock extends TmsModElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151572_C).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 1f)
 					.func_235838_a_(s -> 15).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
-			setRegistryName("jack_olantern_crying");
+			setRegistryName("jack_o_lantern_crying");
 		}
 
 		@Override

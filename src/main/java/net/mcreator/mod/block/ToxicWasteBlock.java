@@ -19,8 +19,7 @@ public class ToxicWasteBlock extends TmsModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200948_a(100f, 100f).func_235838_a_(s -> 0)
-					);
+			super(Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a().func_200948_a(100f, 100f).func_235838_a_(s -> 0));
 			setRegistryName("toxic_waste");
 		}
 	}

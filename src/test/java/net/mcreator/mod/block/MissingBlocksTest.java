@@ -55,7 +55,7 @@ class MissingBlocksTest {
 	void newBlocksRegisterUnderTheirNamesAndDropThemselves() throws ReflectiveOperationException {
 		for (String name : NEW.split(" ")) {
 			Block block = (Block) Class.forName("net.mcreator.mod.block." + name + "Block").getField("block").get(null);
-			ResourceLocation id = new ResourceLocation("tms", name.replaceAll("(?<=[a-z0-9])(?=[A-Z])|(?<=[a-zA-Z])(?=[0-9])", "_").toLowerCase());
+			ResourceLocation id = new ResourceLocation("tms", name.replaceAll("(?<=.)(?=[A-Z])|(?<=[a-zA-Z])(?=[0-9])", "_").toLowerCase());
 			assertSame(ForgeRegistries.BLOCKS.getValue(id), block, name);
 			List<ItemStack> drops = broken(block);
 			if (NO_DROPS.contains(name)) {
