@@ -13,6 +13,7 @@ public class Material {
 	public static final Material field_151584_j = new Material(MaterialColor.field_151669_i, true);
 	public static final Material field_151595_p = new Material(MaterialColor.field_151658_d, true);
 	public static final Material field_151592_s = new Material(MaterialColor.field_151660_b, true);
+	public static final Material field_151567_E = new Material(MaterialColor.field_151660_b, false);
 	public static final Material field_151586_h = new Material(MaterialColor.field_151662_n, false);
 	private final MaterialColor color;
 	private final boolean solid;
