@@ -11,24 +11,33 @@ import org.junit.jupiter.api.Test;
 
 import example.Main;
 import net.mcreator.mod.block.AshedPlanksBlock;
+import net.mcreator.mod.block.CherryPlanksBlock;
 import net.mcreator.mod.block.LeadOreBlockBlock;
+import net.mcreator.mod.block.MudBlock;
+import net.mcreator.mod.enchantment.HammerEnchantment;
 import net.mcreator.mod.item.AmethystAxeItem;
 import net.mcreator.mod.item.AmethystItem;
+import net.mcreator.mod.item.BlessedPickaxeItem;
 import net.mcreator.mod.item.CherryMultitoolItem;
 import net.mcreator.mod.item.CorroIngotItem;
 import net.mcreator.mod.item.CorroSwordItem;
 import net.mcreator.mod.item.CorruptStingerItem;
+import net.mcreator.mod.item.LeadPickaxeItem;
+import net.mcreator.mod.item.PiranhaToothPickItem;
+import net.mcreator.mod.item.SawItem;
 import net.mcreator.mod.item.SkyEssenceAxeItem;
 import net.mcreator.mod.item.SunnyStoneHoeItem;
 import net.mcreator.mod.item.SunnyStonePickaxeItem;
 import net.mcreator.mod.procedures.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effects;
@@ -53,6 +62,28 @@ class ToolsTest {
 		assertTrue(tier.func_200924_f().test(new ItemStack(AmethystItem.block)));
 		assertFalse(tier.func_200924_f().test(new ItemStack(CorroIngotItem.block)));
 		assertEquals(15f, ((SwordItem) CorroSwordItem.block).func_200894_d());
+	}
+
+	@Test
+	void job5SawAndToothPickMiningSpeedLists() {
+		ItemStack saw = new ItemStack(SawItem.block), pick = new ItemStack(PiranhaToothPickItem.block);
+		assertEquals(4f, SawItem.block.func_150893_a(saw, Blocks.field_196662_n.func_176223_P()));
+		assertEquals(4f, SawItem.block.func_150893_a(saw, CherryPlanksBlock.block.func_176223_P()));
+		assertEquals(1f, SawItem.block.func_150893_a(saw, Blocks.field_150348_b.func_176223_P()));
+		assertEquals(4.5f, PiranhaToothPickItem.block.func_150893_a(pick, MudBlock.block.func_176223_P()));
+		assertEquals(4.5f, PiranhaToothPickItem.block.func_150893_a(pick, Blocks.field_196556_aL.func_176223_P()));
+		assertEquals(1f, PiranhaToothPickItem.block.func_150893_a(pick, Blocks.field_150348_b.func_176223_P()));
+	}
+
+	@Test
+	void job12HammerAppliesOnlyToTheListedPickaxes() {
+		Enchantment hammer = HammerEnchantment.enchantment;
+		assertEquals(1, hammer.func_77319_d());
+		assertEquals(1, hammer.func_77325_b());
+		assertTrue(hammer.canApplyAtEnchantingTable(new ItemStack(LeadPickaxeItem.block)));
+		assertTrue(hammer.canApplyAtEnchantingTable(new ItemStack(Items.field_151046_w)));
+		assertFalse(hammer.canApplyAtEnchantingTable(new ItemStack(AmethystAxeItem.block)));
+		assertFalse(hammer.canApplyAtEnchantingTable(new ItemStack(BlessedPickaxeItem.block)));
 	}
 
 	@Test
