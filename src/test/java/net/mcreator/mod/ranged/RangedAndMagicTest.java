@@ -19,14 +19,21 @@ import example.Main;
 import net.mcreator.mod.item.AncientLauncherItem;
 import net.mcreator.mod.item.BlessingStaffItem;
 import net.mcreator.mod.item.ClawgunItem;
+import net.mcreator.mod.item.ElectricStaffItem;
+import net.mcreator.mod.item.ElectricWandItem;
+import net.mcreator.mod.item.FireWandItem;
 import net.mcreator.mod.item.FiregemItem;
 import net.mcreator.mod.item.FiregemlauncherItem;
+import net.mcreator.mod.item.FoodStaffItem;
+import net.mcreator.mod.item.HolloseWandItem;
 import net.mcreator.mod.item.HolyFireItem;
 import net.mcreator.mod.item.HolyTomeItem;
 import net.mcreator.mod.item.IceCrystalItem;
 import net.mcreator.mod.item.IceCrytsalLauncherItem;
 import net.mcreator.mod.item.ToxicDemonClawItem;
+import net.mcreator.mod.item.SwordOfTruthItem;
 import net.mcreator.mod.item.ToxicSpearItem;
+import net.mcreator.mod.item.WraithFlamesItem;
 import net.mcreator.mod.potion.BlessedPotion;
 import net.mcreator.mod.procedures.AirProjectileBulletHitsLivingEntityProcedure;
 import net.mcreator.mod.procedures.AncientLauncherRightClickedInAirProcedure;
@@ -225,7 +232,22 @@ class RangedAndMagicTest {
 		assertTrue(projectiles().isEmpty());
 		player.getPersistentData().func_74780_a("Mana", 1);
 		TrueSwordOfTheEyeRightClickedInAirProcedure.executeProcedure(deps("entity", player));
-		assertEquals(1, projectiles().size());
+		assertTrue(projectiles().get(0) instanceof SwordOfTruthItem.ArrowCustomEntity);
+		// the wands and the Hollose staff each spend a mana on their own projectile
+		Runnable[] spells = {() -> hold(ElectricWandItem.block).func_77957_a(world, player, Hand.MAIN_HAND),
+				() -> hold(FireWandItem.block).func_77957_a(world, player, Hand.MAIN_HAND),
+				() -> HolloseStaffRightClickedInAirProcedure.executeProcedure(deps("entity", player))};
+		Class<?>[] shot = {ElectricStaffItem.ArrowCustomEntity.class, WraithFlamesItem.ArrowCustomEntity.class, HolloseWandItem.ArrowCustomEntity.class};
+		for (int i = 0; i < spells.length; i++) {
+			projectiles().forEach(Entity::func_70106_y);
+			player.getPersistentData().func_74780_a("Mana", 1);
+			spells[i].run();
+			assertTrue(shot[i].isInstance(projectiles().get(0)));
+			assertEquals(0, player.getPersistentData().func_74769_h("Mana"));
+		}
+		player.getPersistentData().func_74780_a("Mana", 5);
+		hold(FoodStaffItem.block).func_77957_a(world, player, Hand.MAIN_HAND);
+		assertNotNull(player.func_70660_b(Effects.field_76443_y));
 	}
 
 	@Test
