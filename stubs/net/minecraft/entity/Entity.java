@@ -40,7 +40,6 @@ public abstract class Entity {
 	protected final Random field_70146_Z = new Random();
 	public float field_70138_W = 0.6f;
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	public float field_70126_B;
 	public float field_70127_C;
@@ -73,7 +72,6 @@ public abstract class Entity {
 
 	public void func_70107_b(double x, double y, double z) {
 		field_70169_q = posX;
-		field_70167_r = posY;
 		field_70166_s = posZ;
 		posX = x;
 		posY = y;
@@ -171,12 +169,6 @@ public abstract class Entity {
 		ridingEntity = vehicle;
 		vehicle.passengers.add(this);
 		return true;
-	}
-
-	public void func_184210_p() {
-		if (ridingEntity != null)
-			ridingEntity.passengers.remove(this);
-		ridingEntity = null;
 	}
 
 	public double func_70042_X() {

@@ -22,11 +22,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS : entry.placement;
 	}
 
-	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(type);
-		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : entry.heightmap;
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(type);

@@ -22,8 +22,4 @@ public class ServerBossInfo extends BossInfo {
 	public void func_186761_b(ServerPlayerEntity player) {
 		players.remove(player);
 	}
-
-	public Set<ServerPlayerEntity> getPlayers() {
-		return players;
-	}
 }

@@ -15,7 +15,7 @@ public class AttributeModifierManager {
 	public ModifiableAttributeInstance func_233779_a_(Attribute attribute) {
 		if (!map.func_233810_b_(attribute))
 			return null;
-		return instances.computeIfAbsent(attribute, a -> new ModifiableAttributeInstance(a, map.func_233804_a_(a)));
+		return instances.computeIfAbsent(attribute, a -> new ModifiableAttributeInstance(map.func_233804_a_(a)));
 	}
 
 	public double func_233795_c_(Attribute attribute) {

@@ -2,7 +2,6 @@ package net.mcreator.mod.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -31,9 +30,11 @@ import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -43,6 +44,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -153,7 +155,7 @@ class MobsTest {
 		assertTrue(skwine.func_184207_aI());
 		TameableEntity ghast = (TameableEntity) spawn(world, "muddy_ghast");
 		for (int i = 0; i < 100 && !ghast.func_70909_n(); i++) {
-			player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151153_ao));
+			player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151153_ao));
 			ghast.func_184230_a(player, Hand.MAIN_HAND);
 		}
 		assertTrue(ghast.func_152114_e(player));
@@ -168,7 +170,9 @@ class MobsTest {
 	}
 
 	@Test
-	void spawnPlacementKeepsEachTypesRule() {
+	void spawnPlacementEggsAndDungeonsKeepEachType() {
+		assertSame(GhostEntity.entity, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("tms:ghost_spawn_egg"))).func_208076_b(null));
+		assertEquals(180, DungeonHooks.getDungeonMobRarity(BoneSpiderEntity.entity));
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_209344_a(BettaEntity.entity));
 		BlockPos pos = new BlockPos(0, 1, 0);
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BettaEntity.entity, world, SpawnReason.NATURAL, pos, world.field_73012_v));
