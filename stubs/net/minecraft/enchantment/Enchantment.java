@@ -16,10 +16,6 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
-	}
-
 	public int func_77319_d() {
 		return 1;
 	}

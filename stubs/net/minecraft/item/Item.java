@@ -41,19 +41,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final Random field_77697_d = new Random();
 	protected final int maxStackSize;
 	protected final int maxDamage;
-	private final ItemGroup group;
-	private final Rarity rarity;
 	private final Food food;
-	private final boolean fireImmune;
 	private final Map<ToolType, Integer> toolTypes;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.group = properties.group;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
-		this.fireImmune = properties.fireImmune;
 		this.toolTypes = properties.toolTypes;
 	}
 
@@ -70,24 +64,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean func_219971_r() {
 		return food != null;
 	}
 
 	public Food func_219967_s() {
 		return food;
-	}
-
-	public boolean func_234687_u_() {
-		return fireImmune;
 	}
 
 	public int func_77619_b() {

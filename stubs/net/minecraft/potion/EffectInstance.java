@@ -34,14 +34,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** Ticks the effect once; false when it has run out. */
 	public boolean func_76455_a(LivingEntity entity) {
 		if (duration > 0) {

@@ -50,19 +50,20 @@ class ArmourFoodDiscTest {
 
 	@Test
 	void job9EatingGivesHungerAndRunsTheProcedure() {
-		eat(CactusfruitItem.block, 6, Effects.field_76426_n);
-		eat(SkyBerriesItem.block, 4, Effects.field_188424_y);
-		eat(ShinyRawporkchopItem.block, 5, Effects.field_188423_x);
-		eat(CoconutItem.block, 4, null);
+		eat(CactusfruitItem.block, 6, 16f, Effects.field_76426_n);
+		eat(SkyBerriesItem.block, 4, 14f, Effects.field_188424_y);
+		eat(ShinyRawporkchopItem.block, 5, 8f, Effects.field_188423_x);
+		eat(CoconutItem.block, 4, 7.4f, null);
 	}
 
-	private static void eat(Item food, int hunger, Effect effect) {
+	private static void eat(Item food, int hunger, float saturation, Effect effect) {
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
 		player.func_71024_bL().func_75114_a(10);
 		ItemStack stack = new ItemStack(food, 3);
 		ItemStack left = food.func_77654_b(stack, player.field_70170_p, player);
 		assertEquals(2, left.func_190916_E());
 		assertEquals(10 + hunger, player.func_71024_bL().func_75116_a());
+		assertEquals(saturation, player.func_71024_bL().func_75115_e(), 1e-4);
 		if (effect != null)
 			assertTrue(player.func_70644_a(effect));
 	}

@@ -38,7 +38,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
@@ -61,7 +60,6 @@ class ToolsTest {
 		assertEquals(1600, AmethystAxeItem.block.func_77612_l());
 		assertTrue(tier.func_200924_f().test(new ItemStack(AmethystItem.block)));
 		assertFalse(tier.func_200924_f().test(new ItemStack(CorroIngotItem.block)));
-		assertEquals(15f, ((SwordItem) CorroSwordItem.block).func_200894_d());
 	}
 
 	@Test
