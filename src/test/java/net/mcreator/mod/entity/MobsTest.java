@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import example.Main;
 import net.mcreator.mod.item.FurItem;
+import net.mcreator.mod.item.IcicleLauncherItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -130,7 +131,7 @@ class MobsTest {
 	}
 
 	@Test
-	void targetGoalsPickTheNearestOfTheirClassAndMeleeHits() {
+	void targetGoalsPickTheNearestOfTheirClassAndMeleeAndRangedAttacksHit() {
 		MobEntity zombie = spawn(world, "original_zombie");
 		NearestAttackableTargetGoal<?> goal = (NearestAttackableTargetGoal<?>) zombie.field_70715_bh.getGoals().get(1).func_220765_j();
 		assertFalse(goal.func_75250_a());
@@ -144,6 +145,10 @@ class MobsTest {
 		assertSame(near, zombie.func_70638_az());
 		zombie.field_70714_bg.getGoals().get(0).func_220765_j().func_75246_d();
 		assertEquals(17, near.func_110143_aJ());
+		MobEntity cryomancer = spawn(world, "cryomancer");
+		cryomancer.func_70624_b(near);
+		cryomancer.field_70714_bg.getGoals().get(0).func_220765_j().func_75246_d();
+		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof IcicleLauncherItem.ArrowCustomEntity));
 	}
 
 	@Test
