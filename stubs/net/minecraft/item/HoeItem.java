@@ -1,10 +1,8 @@
 // Stand-in for Minecraft: a tool of the given tier.
 package net.minecraft.item;
 
-import java.util.Collections;
-
 public class HoeItem extends ToolItem {
 	public HoeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties);
+		super(attackDamage, attackSpeed, tier, properties);
 	}
 }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: a tiered tool; it mines the blocks its tool type harvests (and its effective blocks) at the
-// tier's speed, gives its damage and speed in the main hand, and wears as it works.
+// Stand-in for Minecraft: a tiered tool; it mines the blocks its tool type harvests at the tier's speed, gives its
+// damage and speed in the main hand, and wears as it works.
 package net.minecraft.item;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.Set;
-
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -18,21 +15,18 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ToolItem extends TieredItem {
-	private final Set<Block> effectiveBlocks;
 	protected final float attackDamage;
 	protected final float attackSpeed;
 
-	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
+	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.effectiveBlocks = effectiveBlocks;
 		this.attackDamage = attackDamage + tier.func_200929_c();
 		this.attackSpeed = attackSpeed;
 	}
 
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
-		boolean effective = getToolTypes(stack).contains(state.getHarvestTool()) || effectiveBlocks.contains(state.func_177230_c());
-		return effective ? func_200891_d().func_200928_b() : 1f;
+		return getToolTypes(stack).contains(state.getHarvestTool()) ? func_200891_d().func_200928_b() : 1f;
 	}
 
 	@Override
