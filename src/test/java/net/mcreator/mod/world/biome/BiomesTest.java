@@ -16,22 +16,30 @@ import org.junit.jupiter.api.Test;
 
 import example.Main;
 import net.mcreator.mod.block.BurntLeavesBlock;
+import net.mcreator.mod.block.GeyserStoneBlock;
+import net.mcreator.mod.block.GeyseriteOreBlock;
+import net.mcreator.mod.block.ToxiteOreBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.gen.treedecorator.CocoaTreeDecorator;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.BiomeManager.BiomeType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class BiomesTest {
 	private static RegistryKey<Biome> key(String name) {
@@ -82,6 +90,32 @@ class BiomesTest {
 		return sides;
 	}
 
+	private static List<String> spawns(Biome biome, EntityClassification classification) {
+		List<String> spawns = new ArrayList<>();
+		for (MobSpawnInfo.Spawners s : biome.spawns.getSpawners(classification))
+			spawns.add(s.type.getRegistryName() + " " + s.weight + " " + s.minCount + "-" + s.maxCount);
+		return spawns;
+	}
+
+	@Test
+	void geysersIsRegisteredWithItsSettingsAndTheCocoaLikeDecoratorsPlaceTheirOre() {
+		Main.load();
+		Biome geysers = ForgeRegistries.BIOMES.getValue(new ResourceLocation("tms:geysers"));
+		assertEquals(GeysersBiome.biome, geysers);
+		assertEquals(Arrays.asList(Biome.RainType.NONE, Biome.Category.NONE, 0.1f, 0.2f, 0.5f, 0f),
+				Arrays.asList(geysers.precipitation, geysers.category, geysers.depth, geysers.scale, geysers.temperature, geysers.downfall));
+		BiomeAmbience colours = geysers.ambience;
+		assertEquals(Arrays.asList(0xFF666666, 0xFF000000, 0xFF000000, 0xFF666666, 0xFF666666, 0xFF666666),
+				Arrays.asList(colours.fogColor, colours.waterColor, colours.waterFogColor, colours.skyColor, colours.foliageColor, colours.grassColor));
+		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) geysers.generation.surfaceBuilder.config;
+		assertEquals(Arrays.asList(GeyserStoneBlock.block.func_176223_P(), GeyserStoneBlock.block.func_176223_P(), GeyserStoneBlock.block.func_176223_P()),
+				Arrays.asList(surface.top, surface.under, surface.underwater));
+		assertEquals("tms:boar 20 4-4", spawns(geysers, EntityClassification.CREATURE).get(0));
+		assertEquals(Arrays.asList("tms:geyser_golem 20 4-4", "tms:geyser_demon 10 4-4"), spawns(geysers, EntityClassification.MONSTER).subList(0, 2));
+		assertEquals(besideLowestTrunk(), placed(decorate(decorator(geysers, CocoaTreeDecorator.class), 0f, null), GeyseriteOreBlock.block));
+		assertEquals(besideLowestTrunk(), placed(decorate(decorator(ToxicHellBiome.biome, CocoaTreeDecorator.class), 0f, null), ToxiteOreBlock.block));
+	}
+
 	@Test
 	void cocoaLikeDecoratorPlacesOnlyOnItsChanceAndNeverReplacesABlock() {
 		Main.load();
@@ -103,6 +137,9 @@ class BiomesTest {
 		assertEquals(1, weight(BiomeType.WARM, "tms:shroom_forest"));
 		assertEquals(10, weight(BiomeType.DESERT, "tms:burnt_forest"));
 		assertEquals(0, weight(BiomeType.WARM, "tms:extreme_mountain_regions"));
+		assertEquals(0, weight(BiomeType.WARM, "tms:geysers") + weight(BiomeType.DESERT, "tms:geysers") + weight(BiomeType.ICY, "tms:geysers"));
+		assertEquals(4, weight(BiomeType.ICY, "tms:alps"));
+		assertEquals(Collections.singleton(BiomeDictionary.Type.MOUNTAIN), BiomeDictionary.getTypes(key("tms:alps")));
 		assertEquals(Collections.emptySet(), BiomeDictionary.getTypes(key("tms:gravel_deser")));
 	}
 }
