@@ -28,6 +28,7 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -149,6 +150,21 @@ class MobsTest {
 		cryomancer.func_70624_b(near);
 		cryomancer.field_70714_bg.getGoals().get(0).func_220765_j().func_75246_d();
 		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof IcicleLauncherItem.ArrowCustomEntity));
+	}
+
+	@Test
+	void collisionAndLightningRunTheirProcedures() {
+		PlayerEntity player = new PlayerEntity(world);
+		spawn(world, "corrupted_scorpion").func_70100_b_(player);
+		assertTrue(player.func_70644_a(Effects.field_76436_u));
+		LightningBoltEntity bolt = new LightningBoltEntity(new EntityType<>(), world);
+		MobEntity elestein = spawn(world, "elestein"), zombie = spawn(world, "original_zombie");
+		elestein.func_70606_j(5);
+		elestein.func_241841_a(world, bolt);
+		zombie.func_241841_a(world, bolt);
+		assertEquals(elestein.func_110138_aP(), elestein.func_110143_aJ());
+		assertTrue(elestein.func_70644_a(Effects.field_76420_g));
+		assertEquals(15, zombie.func_110143_aJ());
 	}
 
 	@Test
