@@ -202,5 +202,8 @@ class MobsTest {
 		world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(BettaEntity.entity, world, SpawnReason.NATURAL, pos, world.field_73012_v));
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(GhostEntity.entity, world, SpawnReason.NATURAL, pos, world.field_73012_v));
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(SteveEntity.entity, world, SpawnReason.NATURAL, pos, world.field_73012_v));
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(SteveEntity.entity, world, SpawnReason.NATURAL, pos, world.field_73012_v));
 	}
 }
