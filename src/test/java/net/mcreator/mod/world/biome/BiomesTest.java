@@ -21,11 +21,11 @@ import net.mcreator.mod.block.GeyseriteOreBlock;
 import net.mcreator.mod.block.ToxiteOreBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
@@ -50,10 +50,10 @@ class BiomesTest {
 		return BiomeManager.getBiomes(type).stream().filter(e -> e.key == key(name)).mapToInt(e -> e.weight).sum();
 	}
 
-	private static TreeDecorator decorator(Biome biome, Class<?> kind) {
+	private static TreeDecorator cocoaLike(Biome biome) {
 		return biome.generation.getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).stream().map(Supplier::get)
 				.filter(f -> f.config instanceof BaseTreeFeatureConfig).flatMap(f -> ((BaseTreeFeatureConfig) f.config).decorators.stream())
-				.filter(kind::isInstance).findFirst().get();
+				.filter(d -> d instanceof CocoaTreeDecorator).findFirst().get();
 	}
 
 	/** Decorates a five-block trunk at x=z=0 from y=64, with every random float at the given value. */
@@ -98,10 +98,15 @@ class BiomesTest {
 	}
 
 	@Test
-	void geysersIsRegisteredWithItsSettingsAndTheCocoaLikeDecoratorsPlaceTheirOre() {
+	void geysersIsRegisteredWithItsSettingsAndTheCocoaLikeDecoratorsPlaceTheirOre() throws ReflectiveOperationException {
 		Main.load();
-		Biome geysers = ForgeRegistries.BIOMES.getValue(new ResourceLocation("tms:geysers"));
-		assertEquals(GeysersBiome.biome, geysers);
+		for (String name : new String[]{"Alps", "AshedFungiForest", "BurntForest", "ElectricFields", "ExtremeMountainRegions", "FlowerFields", "Geysers",
+				"GravelDeser", "OriginalBiome", "RedwoodForest", "ShroomForest", "SkyFlowerFields", "Skyisland", "ToxicDessert", "ToxicHell",
+				"WetGrasslands"}) {
+			Biome registered = ForgeRegistries.BIOMES.getValue(new ResourceLocation("tms", name.replaceAll("(.)([A-Z])", "$1_$2").toLowerCase()));
+			assertTrue(registered != null && registered == Class.forName("net.mcreator.mod.world.biome." + name + "Biome").getField("biome").get(null));
+		}
+		Biome geysers = GeysersBiome.biome;
 		assertEquals(Arrays.asList(Biome.RainType.NONE, Biome.Category.NONE, 0.1f, 0.2f, 0.5f, 0f),
 				Arrays.asList(geysers.precipitation, geysers.category, geysers.depth, geysers.scale, geysers.temperature, geysers.downfall));
 		BiomeAmbience colours = geysers.ambience;
@@ -112,14 +117,14 @@ class BiomesTest {
 				Arrays.asList(surface.top, surface.under, surface.underwater));
 		assertEquals("tms:boar 20 4-4", spawns(geysers, EntityClassification.CREATURE).get(0));
 		assertEquals(Arrays.asList("tms:geyser_golem 20 4-4", "tms:geyser_demon 10 4-4"), spawns(geysers, EntityClassification.MONSTER).subList(0, 2));
-		assertEquals(besideLowestTrunk(), placed(decorate(decorator(geysers, CocoaTreeDecorator.class), 0f, null), GeyseriteOreBlock.block));
-		assertEquals(besideLowestTrunk(), placed(decorate(decorator(ToxicHellBiome.biome, CocoaTreeDecorator.class), 0f, null), ToxiteOreBlock.block));
+		assertEquals(besideLowestTrunk(), placed(decorate(cocoaLike(geysers), 0f, null), GeyseriteOreBlock.block));
+		assertEquals(besideLowestTrunk(), placed(decorate(cocoaLike(ToxicHellBiome.biome), 0f, null), ToxiteOreBlock.block));
 	}
 
 	@Test
 	void cocoaLikeDecoratorPlacesOnlyOnItsChanceAndNeverReplacesABlock() {
 		Main.load();
-		TreeDecorator burnt = decorator(BurntForestBiome.biome, CocoaTreeDecorator.class);
+		TreeDecorator burnt = cocoaLike(BurntForestBiome.biome);
 		assertEquals(Collections.emptySet(), placed(decorate(burnt, 0.2f, null), BurntLeavesBlock.block));
 		Set<BlockPos> expected = besideLowestTrunk();
 		expected.remove(new BlockPos(1, 65, 0));
