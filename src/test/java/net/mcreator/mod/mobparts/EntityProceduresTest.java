@@ -22,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import example.Main;
 import net.mcreator.mod.TmsMod;
 import net.mcreator.mod.entity.OriginalZombieEntity;
+import net.mcreator.mod.entity.TrueCorruptEyeEntity;
 import net.mcreator.mod.item.StaffOfRingsItem;
 import net.mcreator.mod.procedures.AirElementNaturalEntitySpawningConditionProcedure;
 import net.mcreator.mod.procedures.CherryBirdEntityDiesProcedure;
@@ -41,6 +42,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -110,7 +112,7 @@ class EntityProceduresTest {
 	}
 
 	@Test
-	void deathsDropTheirItemOnlyServerSideAndGolemVictimsRise() {
+	void deathsDropTheirItemOnlyServerSideAndSpawnWhatFollows() {
 		CherryBirdEntityDiesProcedure.executeProcedure(at(1.5, 70, 2.5, world));
 		RingOfTruthEntityDiesProcedure.executeProcedure(at(1.5, 70, 2.5, world));
 		assertEquals(2, world.getEntities().size());
@@ -128,6 +130,14 @@ class EntityProceduresTest {
 		Entity risen = world.getEntities().get(world.getEntities().size() - 1);
 		assertTrue(risen instanceof OriginalZombieEntity.CustomEntity && risen != victim);
 		assertEquals(new BlockPos(3, 65, 4), risen.func_233580_cy_());
+
+		LivingEntity eye = (LivingEntity) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("tms:corrupt_eye")).func_200721_a(world);
+		eye.func_70107_b(8, 80, 8);
+		world.func_217376_c(eye);
+		eye.func_70097_a(DamageSource.field_76377_j, 1000);
+		Entity second = world.getEntities().get(world.getEntities().size() - 1);
+		assertTrue(second instanceof TrueCorruptEyeEntity.CustomEntity);
+		assertEquals(new BlockPos(8, 80, 8), second.func_233580_cy_());
 	}
 
 	@Test
