@@ -1,6 +1,7 @@
 package net.mcreator.mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,8 +11,11 @@ import org.junit.jupiter.api.Test;
 
 import example.Main;
 import net.mcreator.mod.block.AshedPlanksBlock;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class LoadModTest {
@@ -27,5 +31,8 @@ class LoadModTest {
 		assertSame(ForgeRegistries.BLOCKS.getValue(planks), AshedPlanksBlock.block);
 		assertTrue(AshedPlanksBlock.block instanceof AshedPlanksBlock.CustomBlock);
 		assertSame(AshedPlanksBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(planks)).func_179223_d());
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().func_110624_b().equals("tms"))
+				assertNotNull(RenderingRegistry.createRenderer(type, new EntityRendererManager()), type.getRegistryName() + " has no renderer");
 	}
 }

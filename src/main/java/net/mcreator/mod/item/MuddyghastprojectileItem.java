@@ -1,13 +1,18 @@
 package net.mcreator.mod.item;
 
 import net.mcreator.mod.TmsModElements;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 @TmsModElements.ModElement.Tag
@@ -25,13 +30,24 @@ public class MuddyghastprojectileItem extends TmsModElements.ModElement {
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmuddyghastprojectile").setRegistryName("entitybulletmuddyghastprojectile"));
 	}
 
-	public static class ArrowCustomEntity extends AbstractArrowEntity {
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(arrow,
+				renderManager -> new SpriteRenderer<>(renderManager, Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
 			super(type, entity, world);
+		}
+
+		@Override
+		public ItemStack func_184543_l() {
+			return ItemStack.field_190927_a;
 		}
 
 		@Override
