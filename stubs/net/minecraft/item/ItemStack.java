@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of an item, with its count, damage and tag.
+// Stand-in for Minecraft: a stack of an item, with its count and damage.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
@@ -19,7 +18,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
-	private CompoundNBT tag;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -40,14 +38,6 @@ public final class ItemStack {
 
 	public int func_190916_E() {
 		return func_190926_b() ? 0 : count;
-	}
-
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
-	public void func_190917_f(int amount) {
-		count += amount;
 	}
 
 	public void func_190918_g(int amount) {
@@ -108,16 +98,6 @@ public final class ItemStack {
 	public void onArmorTick(World world, PlayerEntity player) {
 		if (!func_190926_b())
 			item.onArmorTick(this, world, player);
-	}
-
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
 	}
 
 	@Override

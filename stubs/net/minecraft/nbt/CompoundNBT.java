@@ -7,33 +7,12 @@ import java.util.Map;
 public class CompoundNBT {
 	private final Map<String, Object> values = new HashMap<>();
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public double func_74769_h(String key) {
 		Object v = values.get(key);
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
 	}
 
 	public void func_74780_a(String key, double value) {
-		values.put(key, value);
-	}
-
-	public boolean func_74767_n(String key) {
-		return Boolean.TRUE.equals(values.get(key));
-	}
-
-	public void func_74757_a(String key, boolean value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object v = values.get(key);
-		return v instanceof String ? (String) v : "";
-	}
-
-	public void func_74778_a(String key, String value) {
 		values.put(key, value);
 	}
 }

@@ -10,8 +10,4 @@ public class BlockRayTraceResult extends RayTraceResult {
 		super(hitVec);
 		this.pos = pos;
 	}
-
-	public BlockPos func_216350_a() {
-		return pos;
-	}
 }

@@ -10,10 +10,6 @@ public class PrioritizedGoal {
 		this.goal = goal;
 	}
 
-	public int func_220772_j() {
-		return priority;
-	}
-
 	public Goal func_220765_j() {
 		return goal;
 	}
