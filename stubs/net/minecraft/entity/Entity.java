@@ -116,12 +116,8 @@ public abstract class Entity {
 		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + type.func_220345_k(), posZ + w);
 	}
 
-	public float func_213302_cg() {
-		return type.func_220345_k() * 0.85f;
-	}
-
 	public Vector3d func_174824_e(float partialTicks) {
-		return new Vector3d(posX, posY + func_213302_cg(), posZ);
+		return new Vector3d(posX, posY + func_70047_e(), posZ);
 	}
 
 	public double func_70068_e(Entity other) {
@@ -181,7 +177,7 @@ public abstract class Entity {
 
 	/** Whether the block at the eyes is the tag's fluid. */
 	public boolean func_208600_a(ITag.INamedTag<?> fluidTag) {
-		return fluidTag.func_230234_a_().equals(field_70170_p.func_180495_p(new BlockPos(posX, posY + func_213302_cg(), posZ)).func_177230_c().getRegistryName());
+		return fluidTag.func_230234_a_().equals(field_70170_p.func_180495_p(new BlockPos(posX, posY + func_70047_e(), posZ)).func_177230_c().getRegistryName());
 	}
 
 	public boolean func_96092_aw() {

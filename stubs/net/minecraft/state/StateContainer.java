@@ -20,10 +20,6 @@ public class StateContainer<O, S> {
 		this.baseState = factory.apply(values);
 	}
 
-	public List<Property<?>> getProperties() {
-		return properties;
-	}
-
 	public S func_177621_b() {
 		return baseState;
 	}

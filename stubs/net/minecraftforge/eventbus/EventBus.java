@@ -45,7 +45,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {
 			if (!l.method.getParameterTypes()[0].isInstance(event) || !genericFits(l.method.getGenericParameterTypes()[0], event))
 				continue;
@@ -62,7 +62,6 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 
 	private static boolean genericFits(Type parameter, Event event) {
