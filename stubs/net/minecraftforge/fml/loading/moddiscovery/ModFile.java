@@ -5,13 +5,9 @@ package net.minecraftforge.fml.loading.moddiscovery;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URISyntaxException;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -41,36 +37,22 @@ public class ModFile {
 		return scanData;
 	}
 
-	/** The names of the classes in the mod's package and below. */
+	/** The names of the classes in the mod's package and below, in the mod's class folder. */
 	public List<String> classNames() {
-		String packagePath = modClass.getPackage().getName().replace('.', '/');
 		try {
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			if (Files.isDirectory(root))
-				return list(root, root.resolve(packagePath));
-			try (FileSystem jar = FileSystems.newFileSystem(root, (ClassLoader) null)) {
-				return list(jar.getPath("/"), jar.getPath("/" + packagePath));
+			try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
+				return files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(p -> p.endsWith(".class"))
+						.map(p -> p.substring(0, p.length() - 6).replace('/', '.')).sorted().collect(Collectors.toList());
 			}
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException("Cannot scan the mod file of " + modClass, e);
 		}
 	}
 
-	private static List<String> list(Path root, Path dir) throws IOException {
-		if (!Files.isDirectory(dir))
-			return Collections.emptyList();
-		try (Stream<Path> files = Files.walk(dir)) {
-			List<String> names = files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(p -> p.endsWith(".class"))
-					.map(p -> p.substring(p.startsWith("/") ? 1 : 0, p.length() - 6).replace('/', '.')).sorted().collect(Collectors.toList());
-			return new ArrayList<>(names);
-		}
-	}
-
 	private void scan(String className) {
 		String resource = "/" + className.replace('.', '/') + ".class";
 		try (InputStream in = modClass.getResourceAsStream(resource)) {
-			if (in == null)
-				return;
 			Type classType = Type.getObjectType(className.replace('.', '/'));
 			new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
 				@Override
