@@ -29,6 +29,8 @@ import net.mcreator.mod.block.CopperOreBlock;
 import net.mcreator.mod.block.CopperOreBlockBlock;
 import net.mcreator.mod.block.FreeziteOreBlock;
 import net.mcreator.mod.block.FreeziteOreBlockBlock;
+import net.mcreator.mod.block.GlowingFungiBottomBlock;
+import net.mcreator.mod.block.GlowshroomBlock;
 import net.mcreator.mod.block.LeadOreBlock;
 import net.mcreator.mod.block.LeadOreBlockBlock;
 import net.mcreator.mod.block.PrismarineOreBlock;
@@ -115,10 +117,10 @@ class WorldProceduresTest {
 		assertTrue(world.func_175623_d(below));
 		assertEquals(1, data.func_74769_h("mine"));
 		assertEquals(AshedPlanksBlock.block.func_199767_j(), ((ItemEntity) world.getEntities().get(0)).func_92059_d().func_77973_b());
-		put(0, 63, 0, Blocks.field_150357_h);
+		put(0, 63, 0, Blocks.field_185775_db);
 		data.func_74780_a("mine", 100);
 		QuarryUseProcedure.executeProcedure(at(0, 64, 0));
-		assertEquals(Blocks.field_150357_h, world.func_180495_p(below).func_177230_c());
+		assertEquals(Blocks.field_185775_db, world.func_180495_p(below).func_177230_c());
 		assertTrue(world.func_175623_d(quarry));
 	}
 
@@ -173,9 +175,15 @@ class WorldProceduresTest {
 		assertEquals(Blocks.field_150357_h, world.func_180495_p(new BlockPos(0, 63, 0)).func_177230_c());
 		assertEquals(Blocks.field_150355_j, world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 
-		put(0, 64, 0, Blocks.field_201941_jj);
-		GlowairUpdateTickProcedure.executeProcedure(at(0, 64, 0));
-		assertTrue(world.func_175623_d(new BlockPos(0, 64, 0)));
+		List<Block> grown = Arrays.asList(GlowshroomBlock.block, GlowingFungiBottomBlock.block);
+		put(0, 63, 0, Blocks.field_150348_b);
+		Block tick = Blocks.field_201941_jj;
+		for (int i = 0; i < 200 && tick == Blocks.field_201941_jj; i++) {
+			put(0, 64, 0, Blocks.field_201941_jj);
+			GlowairUpdateTickProcedure.executeProcedure(at(0, 64, 0));
+			tick = world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c();
+		}
+		assertTrue(grown.contains(tick));
 	}
 
 	@Test
