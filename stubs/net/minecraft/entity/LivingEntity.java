@@ -154,6 +154,12 @@ public abstract class LivingEntity extends Entity {
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 	}
 
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+	}
+
 	public void func_70636_d() {
 	}
 

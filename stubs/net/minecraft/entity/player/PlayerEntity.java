@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player, with an inventory and hunger.
+// Stand-in for Minecraft: a player, with an inventory (ticked in its livingTick) and hunger.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
@@ -40,6 +40,12 @@ public class PlayerEntity extends LivingEntity {
 
 	private int index(EquipmentSlotType slot) {
 		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot == EquipmentSlotType.OFFHAND ? 0 : slot.func_188454_b();
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
 	}
 
 	public FoodStats func_71024_bL() {

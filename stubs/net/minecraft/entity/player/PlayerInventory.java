@@ -1,5 +1,5 @@
 // Stand-in for Minecraft: a player's inventory: 36 main slots, 4 armour slots and the off hand. Its tick
-// runs the held items' inventory ticks and the worn armour's ticks.
+// runs the inventory tick of every item in it and the worn armour's ticks.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
@@ -19,9 +19,10 @@ public class PlayerInventory {
 	}
 
 	public void func_70429_k() {
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (!field_70462_a.get(i).func_190926_b())
-				field_70462_a.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+		for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
 		for (ItemStack stack : field_70460_b)
 			stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
 	}

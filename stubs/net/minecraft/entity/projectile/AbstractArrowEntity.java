@@ -1,5 +1,5 @@
 // Stand-in for Minecraft: an arrow-like projectile with damage, knockback and a pickup rule. It flies until it hits:
-// an entity takes damage (speed times damage) and knockback and the arrow is gone; in a block it is inGround.
+// an entity takes damage (speed times damage) and knockback, catches fire if the arrow burns, and the arrow is gone; in a block it is inGround.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -67,6 +67,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			amount += field_70146_Z.nextInt(amount / 2 + 2);
 		Entity shooter = func_234616_v_();
 		if (target.func_70097_a(DamageSource.func_76353_a(this, shooter), amount)) {
+			if (func_70027_ad())
+				target.func_70015_d(5);
 			if (target instanceof LivingEntity) {
 				double horizontal = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
 				if (knockback > 0 && horizontal > 0) {

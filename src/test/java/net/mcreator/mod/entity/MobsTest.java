@@ -89,6 +89,9 @@ class MobsTest {
 		assertTrue(goals(ghost.field_70715_bh).contains(HurtByTargetGoal.class));
 		ghost.func_70030_z();
 		assertEquals(1, ghost.getPersistentData().func_74769_h("IsHit"));
+		MobEntity zooper = spawn(world, "zooper");
+		zooper.func_70071_h_();
+		assertTrue(zooper.func_189652_ae());
 		ghost.func_70097_a(DamageSource.field_76377_j, 4);
 		assertEquals(11, ghost.func_110143_aJ());
 		assertEquals(0, ghost.getPersistentData().func_74769_h("IsHit"));

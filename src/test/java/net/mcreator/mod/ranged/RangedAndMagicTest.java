@@ -245,6 +245,12 @@ class RangedAndMagicTest {
 			assertTrue(shot[i].isInstance(projectiles().get(0)));
 			assertEquals(0, player.getPersistentData().func_74769_h("Mana"));
 		}
+		// the Fire Wand's burning bolt sets what it hits on fire
+		projectiles().forEach(Entity::func_70106_y);
+		player.getPersistentData().func_74780_a("Mana", 1);
+		hold(FireWandItem.block).func_77957_a(world, player, Hand.MAIN_HAND);
+		tick(3);
+		assertTrue(target.func_70027_ad());
 		player.getPersistentData().func_74780_a("Mana", 5);
 		hold(FoodStaffItem.block).func_77957_a(world, player, Hand.MAIN_HAND);
 		assertNotNull(player.func_70660_b(Effects.field_76443_y));

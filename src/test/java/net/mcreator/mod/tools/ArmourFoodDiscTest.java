@@ -41,10 +41,10 @@ class ArmourFoodDiscTest {
 		}
 		assertEquals(EquipmentSlotType.CHEST, ((ArmorItem) CloudWingsItem.body).func_185083_B_());
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
-		player.field_71071_by.func_70429_k();
+		player.func_70071_h_();
 		assertFalse(player.func_70644_a(Effects.field_204839_B));
 		player.field_71071_by.field_70460_b.set(2, new ItemStack(CloudWingsItem.body));
-		player.field_71071_by.func_70429_k();
+		player.func_70071_h_();
 		assertTrue(player.func_70644_a(Effects.field_204839_B));
 	}
 

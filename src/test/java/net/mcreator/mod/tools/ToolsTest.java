@@ -28,6 +28,7 @@ import net.mcreator.mod.item.SawItem;
 import net.mcreator.mod.item.SkyEssenceAxeItem;
 import net.mcreator.mod.item.SunnyStoneHoeItem;
 import net.mcreator.mod.item.SunnyStonePickaxeItem;
+import net.mcreator.mod.item.SunnyStoneShovelItem;
 import net.mcreator.mod.procedures.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -87,8 +88,8 @@ class ToolsTest {
 	@Test
 	void job5SunnyStoneInventoryTick() {
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
-		player.field_71071_by.field_70462_a.set(4, new ItemStack(SunnyStoneHoeItem.block));
-		player.field_71071_by.func_70429_k();
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(SunnyStoneHoeItem.block));
+		player.func_70071_h_();
 		assertEquals(220, player.func_70660_b(Effects.field_76439_r).func_76459_b());
 	}
 
@@ -121,7 +122,8 @@ class ToolsTest {
 	@Test
 	void toolTypesSetMiningSpeedAndTheHandGivesDamage() {
 		BlockState ore = LeadOreBlockBlock.block.func_176223_P(), planks = AshedPlanksBlock.block.func_176223_P();
-		ItemStack pickaxe = new ItemStack(SunnyStonePickaxeItem.block), axe = new ItemStack(AmethystAxeItem.block);
+		ItemStack pickaxe = new ItemStack(SunnyStonePickaxeItem.block), axe = new ItemStack(AmethystAxeItem.block), shovel = new ItemStack(SunnyStoneShovelItem.block);
+		assertEquals(11f, shovel.func_77973_b().func_150893_a(shovel, MudBlock.block.func_176223_P()));
 		assertEquals(11f, pickaxe.func_77973_b().func_150893_a(pickaxe, ore));
 		assertEquals(1f, pickaxe.func_77973_b().func_150893_a(pickaxe, planks));
 		assertEquals(10f, axe.func_77973_b().func_150893_a(axe, planks));
