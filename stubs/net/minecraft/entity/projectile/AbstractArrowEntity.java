@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: an arrow-like projectile with damage, knockback and a pickup rule. It flies until it hits:
-// an entity takes damage (speed times damage) and knockback, catches fire if the arrow burns, and the arrow is gone; in a block it is inGround.
+// an entity takes damage (speed times damage) and knockback, catches fire if the arrow burns, and the arrow is gone;
+// in a block it is inGround.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
