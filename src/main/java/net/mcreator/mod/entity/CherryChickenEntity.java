@@ -39,7 +39,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -164,7 +164,7 @@ public class CherryChickenEntity extends TmsModElements.ModElement {
 				}
 			};
 
-			this.field_70699_by = new SwimmerPathNavigator(this, world);
+			this.field_70699_by = new GroundPathNavigator(this, world);
 		}
 
 		@Override
