@@ -19,6 +19,7 @@ import net.mcreator.mod.item.AmethystAxeItem;
 import net.mcreator.mod.item.AmethystItem;
 import net.mcreator.mod.item.BlessedPickaxeItem;
 import net.mcreator.mod.item.CherryMultitoolItem;
+import net.mcreator.mod.item.CherryShovelItem;
 import net.mcreator.mod.item.CorroIngotItem;
 import net.mcreator.mod.item.CorroSwordItem;
 import net.mcreator.mod.item.CorruptStingerItem;
@@ -124,6 +125,7 @@ class ToolsTest {
 		BlockState ore = LeadOreBlockBlock.block.func_176223_P(), planks = AshedPlanksBlock.block.func_176223_P();
 		ItemStack pickaxe = new ItemStack(SunnyStonePickaxeItem.block), axe = new ItemStack(AmethystAxeItem.block), shovel = new ItemStack(SunnyStoneShovelItem.block);
 		assertEquals(11f, shovel.func_77973_b().func_150893_a(shovel, MudBlock.block.func_176223_P()));
+		assertEquals(2f, CherryShovelItem.block.func_150893_a(new ItemStack(CherryShovelItem.block), MudBlock.block.func_176223_P()));
 		assertEquals(11f, pickaxe.func_77973_b().func_150893_a(pickaxe, ore));
 		assertEquals(1f, pickaxe.func_77973_b().func_150893_a(pickaxe, planks));
 		assertEquals(10f, axe.func_77973_b().func_150893_a(axe, planks));
