@@ -63,10 +63,10 @@ public class GlowairUpdateTickProcedure extends TmsModElements.ModElement {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_201941_jj.func_176223_P(), 3);
 			}
 		}
-		if (Blocks.field_150348_b.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c()) {
+		if (Blocks.field_150348_b.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), GlowyStoneBaseBlock.block.func_176223_P(), 3);
 		}
-		if (Blocks.field_150346_d.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c()) {
+		if (Blocks.field_150346_d.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), GlowyStoneBlock.block.func_176223_P(), 3);
 		}
 	}

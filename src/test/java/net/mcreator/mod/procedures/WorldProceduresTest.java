@@ -31,6 +31,7 @@ import net.mcreator.mod.block.FreeziteOreBlock;
 import net.mcreator.mod.block.FreeziteOreBlockBlock;
 import net.mcreator.mod.block.GlowingFungiBottomBlock;
 import net.mcreator.mod.block.GlowshroomBlock;
+import net.mcreator.mod.block.GlowyStoneBaseBlock;
 import net.mcreator.mod.block.LeadOreBlock;
 import net.mcreator.mod.block.LeadOreBlockBlock;
 import net.mcreator.mod.block.PrismarineOreBlock;
@@ -176,14 +177,15 @@ class WorldProceduresTest {
 		assertEquals(Blocks.field_150355_j, world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 
 		List<Block> grown = Arrays.asList(GlowshroomBlock.block, GlowingFungiBottomBlock.block);
-		put(0, 63, 0, Blocks.field_150348_b);
 		Block tick = Blocks.field_201941_jj;
 		for (int i = 0; i < 200 && tick == Blocks.field_201941_jj; i++) {
+			put(0, 63, 0, Blocks.field_150348_b);
 			put(0, 64, 0, Blocks.field_201941_jj);
 			GlowairUpdateTickProcedure.executeProcedure(at(0, 64, 0));
 			tick = world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c();
 		}
 		assertTrue(grown.contains(tick));
+		assertEquals(GlowyStoneBaseBlock.block, world.func_180495_p(new BlockPos(0, 63, 0)).func_177230_c());
 	}
 
 	@Test
