@@ -56,7 +56,7 @@ class IgnitersTest {
 	}
 
 	@Test
-	void job11TheSkyislandsItemLightsAPortalOnlyInsideAFrame() {
+	void theSkyislandsItemLightsAPortalOnlyInsideAFrame() {
 		world.func_175656_a(new BlockPos(1, 0, 0), SkystoneBlock.block.func_176223_P());
 		assertEquals(0, ignite(SkyislandsItem.block, new BlockPos(1, 0, 0), SkyislandsDimension.portal));
 		frame(SkystoneBlock.block, false);

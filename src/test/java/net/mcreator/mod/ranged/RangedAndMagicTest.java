@@ -110,7 +110,7 @@ class RangedAndMagicTest {
 	}
 
 	@Test
-	void job7WeaponsFireWithAmmoOnlyAndTheirBulletsRunTheirProcedures() {
+	void weaponsFireWithAmmoOnlyAndTheirBulletsRunTheirProcedures() {
 		ItemStack launcher = hold(IceCrytsalLauncherItem.block);
 		fire();
 		assertTrue(projectiles().isEmpty());
@@ -200,7 +200,7 @@ class RangedAndMagicTest {
 	}
 
 	@Test
-	void job8TheHolyTomeSpendsManaToShootHolyFire() {
+	void theHolyTomeSpendsManaToShootHolyFire() {
 		ItemStack tome = hold(HolyTomeItem.block);
 		tome.func_77957_a(world, player, Hand.MAIN_HAND);
 		assertTrue(projectiles().isEmpty());

@@ -29,7 +29,7 @@ class ArmourFoodDiscTest {
 	}
 
 	@Test
-	void job6ProtectionPerSlotAndCloudWingsTick() {
+	void protectionPerSlotAndCloudWingsTick() {
 		Item[] amethyst = {AmethystArmorItem.boots, AmethystArmorItem.legs, AmethystArmorItem.body, AmethystArmorItem.helmet};
 		int[] protection = {4, 6, 7, 4}, durability = {455, 525, 560, 385};
 		for (int i = 0; i < 4; i++) {
@@ -49,7 +49,7 @@ class ArmourFoodDiscTest {
 	}
 
 	@Test
-	void job9EatingGivesHungerAndRunsTheProcedure() {
+	void eatingGivesHungerAndRunsTheProcedure() {
 		eat(CactusfruitItem.block, 6, 16f, Effects.field_76426_n);
 		eat(SkyBerriesItem.block, 4, 14f, Effects.field_188424_y);
 		eat(ShinyRawporkchopItem.block, 5, 8f, Effects.field_188423_x);
@@ -69,7 +69,7 @@ class ArmourFoodDiscTest {
 	}
 
 	@Test
-	void job10EachDiscCarriesItsSound() {
+	void eachDiscCarriesItsSound() {
 		assertSame(TmsModElements.sounds.get(new ResourceLocation("tms:ancient_beat")), ((MusicDiscItem) AncientBeatItem.block).func_185075_h());
 		assertSame(TmsModElements.sounds.get(new ResourceLocation("tms:haunted_beat_1")), ((MusicDiscItem) Beat1Item.block).func_185075_h());
 		assertSame(TmsModElements.sounds.get(new ResourceLocation("tms:disturbed")), ((MusicDiscItem) DisturbedItem.block).func_185075_h());

@@ -52,7 +52,7 @@ class ToolsTest {
 	}
 
 	@Test
-	void job5TierValuesAndRepairIngredient() {
+	void tierValuesAndRepairIngredient() {
 		IItemTier tier = ((TieredItem) AmethystAxeItem.block).func_200891_d();
 		assertEquals(1600, tier.func_200926_a());
 		assertEquals(10f, tier.func_200928_b());
@@ -65,7 +65,7 @@ class ToolsTest {
 	}
 
 	@Test
-	void job5SawAndToothPickMiningSpeedLists() {
+	void sawAndToothPickMiningSpeedLists() {
 		ItemStack saw = new ItemStack(SawItem.block), pick = new ItemStack(PiranhaToothPickItem.block);
 		assertEquals(4f, SawItem.block.func_150893_a(saw, Blocks.field_196662_n.func_176223_P()));
 		assertEquals(4f, SawItem.block.func_150893_a(saw, CherryPlanksBlock.block.func_176223_P()));
@@ -76,7 +76,7 @@ class ToolsTest {
 	}
 
 	@Test
-	void job12HammerAppliesOnlyToTheListedPickaxes() {
+	void hammerAppliesOnlyToTheListedPickaxes() {
 		Enchantment hammer = HammerEnchantment.enchantment;
 		assertEquals(1, hammer.func_77319_d());
 		assertEquals(1, hammer.func_77325_b());
@@ -87,7 +87,7 @@ class ToolsTest {
 	}
 
 	@Test
-	void job5SunnyStoneInventoryTick() {
+	void sunnyStoneInventoryTick() {
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
 		player.field_71071_by.field_184439_c.set(0, new ItemStack(SunnyStoneHoeItem.block));
 		player.func_70071_h_();
@@ -95,7 +95,7 @@ class ToolsTest {
 	}
 
 	@Test
-	void job5CorroHitWithersTheTargetAndWearsTheSword() {
+	void corroHitWithersTheTargetAndWearsTheSword() {
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
 		PlayerEntity target = new PlayerEntity(player.field_70170_p);
 		ItemStack sword = new ItemStack(CorroSwordItem.block);
