@@ -237,8 +237,6 @@ public class IceSpiritEntity extends TmsModElements.ModElement {
             this.flame2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
-            this.flame.field_78796_g = 0.0F;
-            this.flame.field_78795_f = 0.0F;
         }
         @Override
         public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

@@ -312,8 +312,6 @@ public class OriginalFungiEntity extends TmsModElements.ModElement {
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			this.right_hand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)  * limbSwingAmount;
 			this.left_hand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F)  * limbSwingAmount;
-			this.shroom.field_78796_g = 0.0F;
-			this.shroom.field_78795_f = -0.3054F;
 		}
 	}
 }
